@@ -1,0 +1,33 @@
+package com.lorvono;
+
+import android.content.Intent;
+
+import app.clean.state.CleanManager;
+
+/**
+ * Presenter for the action screen.
+ */
+public class ActionPresenter {
+    private ActionView host;
+
+    public ActionPresenter(ActionView host) {
+        this.host = host;
+    }
+
+    public void runPrimaryAction() {
+        CleanManager.getInstance().markVideosCleaned();
+    }
+
+    /**
+     * The result carries an empty intent.
+     */
+    public void finishWithCode(int resultCode) {
+        Intent data = new Intent();
+        host.getActivity().setResult(resultCode, data);
+        host.getActivity().finish();
+    }
+
+    public void runSecondaryAction() {
+        CleanManager.getInstance().resetVideos();
+    }
+}

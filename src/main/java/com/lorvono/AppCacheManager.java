@@ -1,0 +1,63 @@
+package com.lorvono;
+
+import android.content.Context;
+
+/**
+ * Holds one lazily created ConfigCache2 for AppItem2 under CACHE_KEY for the whole process.
+ */
+public class AppCacheManager {
+
+	private static ConfigCache2<AppItem2> cache;
+
+	public static final String CACHE_KEY = Constants2.CONFIG_KEY_PREFIX + StringTable.APP_ITEM_KEY;
+
+	public static void initCache(final Context context) {
+		// Only the first call builds the cache, and later contexts are not used.
+		if (cache == null) {
+			final Context appCtx = context.getApplicationContext();
+			cache = new ConfigCache2<AppItem2>(appCtx, new AppItem2(), CACHE_KEY) {
+
+				public boolean isItemValid(AppItem2 item) {
+					return false;
+				}
+
+				@Override
+				public void onUpdated() {
+					recordUpdateTime(context);
+				}
+
+				public void onItemLoaded(AppItem2 item) {
+
+				}
+
+				@Override
+				public boolean isValid(ProtoSerializable config) {
+					return isItemValid((AppItem2) config);
+				}
+
+				@Override
+				public String fetchRemote() {
+					return null;
+				}
+
+				@Override
+				public void setConfig(ProtoSerializable config) {
+					onItemLoaded((AppItem2) config);
+				}
+			};
+
+		}
+	}
+
+	private static void recordUpdateTime(Context appCtx) {
+		// Records the update time in milliseconds since the epoch.
+		PrefReader.putLong(appCtx, Constants2.KEY_APP_ITEM_UPDATE_TIME, System.currentTimeMillis());
+	}
+
+	public static AppItem2 getAppItem(Context context) {
+		// Creates the cache on demand, so callers need not call initCache first.
+		initCache(context);
+		return cache.getConfig();
+	}
+
+}

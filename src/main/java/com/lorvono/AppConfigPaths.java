@@ -1,0 +1,35 @@
+package com.lorvono;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class AppConfigPaths {
+
+    public static String getAppDir(Context context) {
+        String dirFileConfPath = getPreference(context, AppConstants.ConfigFile.APP_CONF_FILE);
+        // An unset preference gives File.separator + "app", for example "/app". A preference of
+        // "/sdcard/conf" gives "/sdcard/conf/app".
+        String dirAppPath = dirFileConfPath + File.separator + "app";
+        return dirAppPath;
+    }
+
+
+    public static String getPreference(Context context, AppConstants.ConfigFile configFile) {
+        // The key is SERVICE_ACTION followed by the enum constant's name. A missing key yields "".
+        String for_key = AppConstants.ServiceKeys.SERVICE_ACTION + configFile.name();
+        return PrefReader.getString(context, for_key, "");
+    }
+
+    public static String getExistingFilePath(Context context, String fileNameString) {
+        String appDirString = AppConfigPaths.getAppDir(context);
+        String fullPathString = appDirString + File.separator + fileNameString;
+        boolean validPathBool = FileUtils2.fileExists(fullPathString);
+        if (!validPathBool) {
+            // Returns "" rather than null when the file does not exist.
+            fullPathString = "";
+        }
+        return fullPathString;
+
+    }
+}

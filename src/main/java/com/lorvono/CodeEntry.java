@@ -1,0 +1,286 @@
+package com.lorvono;
+
+import org.json.JSONObject;
+
+/**
+ * Record of four optional text fields: code, label, value and extra. A field is present only while
+ * it is non-null. Empty strings are kept, written and compared like other values.
+ */
+public class CodeEntry implements BookSerializable {
+
+    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
+    private String code;
+    private String label;
+    private String value;
+    private String extra;
+    /**
+     * Wire ids 1, 2, 10 and 20, all of string type 11. read() matches encoded data to fields by
+     * these ids alone, so they must not change. getName() supplies the JSON key.
+     */
+    public static final FieldDescriptor CODE_FIELD = new FieldDescriptor("AD0B45F952CE6F50CE9141A82EF2C1DA", (byte) 11, (short) 1, FieldDescriptors.getInstance());
+    public static final FieldDescriptor LABEL_FIELD = new FieldDescriptor("8F4D6F13C42D9A93269B3F45F5B70EC0", (byte) 11, (short) 2, FieldDescriptors.getInstance());
+    public static final FieldDescriptor VALUE_FIELD = new FieldDescriptor("4A7833C470F245B82CAFAF8C0528124A", (byte) 11, (short) 10, FieldDescriptors.getInstance());
+    public static final FieldDescriptor EXTRA_FIELD = new FieldDescriptor("8AE1788198832042046754331545C0B2", (byte) 11, (short) 20, FieldDescriptors.getInstance());
+
+    public CodeEntry() {
+        super();
+    }
+    
+    public boolean hasCode() {
+        return (this.code != null);
+    }
+
+    public void setCode(String __val) {
+        this.code = __val;
+    }
+    
+    public boolean hasLabel() {
+        return (this.label != null);
+    }
+
+    public void setLabel(String __val) {
+        this.label = __val;
+    }
+    
+    public boolean hasValue() {
+        return (this.value != null);
+    }
+
+    public void setValue(String __val) {
+        this.value = __val;
+    }
+    
+    public boolean hasExtra() {
+        return (this.extra != null);
+    }
+
+    public void setExtra(String __val) {
+        this.extra = __val;
+    }
+    
+    /**
+     * Reads one struct. Fields missing from the input keep their earlier values. Unknown ids, and
+     * known ids with a type other than 11, are skipped. A repeated id keeps the last value read.
+     */
+    @Override
+    public void read(WireProtocol inputProtocol) throws ProtocolException {
+
+        FieldDescriptor _field;
+
+        inputProtocol.readStructBegin();
+        // Ends on the type-0 stop marker that write() emits last. readFieldEnd follows every
+        // field, including skipped ones.
+        while (true) {
+            _field = inputProtocol.readFieldBegin();
+            // type 0 marks the end of the struct
+            if (_field.type == 0) {
+                break;
+            }
+            switch (_field.id) {
+                case (short) 1:
+                    if (_field.type == 11) {
+
+                        this.code = inputProtocol.readString();
+
+                    } else {
+                        ProtocolUtil.skip(inputProtocol, _field.type);
+                    }
+                    break;
+                case (short) 2:
+                    if (_field.type == 11) {
+
+                        this.label = inputProtocol.readString();
+
+                    } else {
+                        ProtocolUtil.skip(inputProtocol, _field.type);
+                    }
+                    break;
+                case (short) 10:
+                    if (_field.type == 11) {
+
+                        this.value = inputProtocol.readString();
+
+                    } else {
+                        ProtocolUtil.skip(inputProtocol, _field.type);
+                    }
+                    break;
+                case (short) 20:
+                    if (_field.type == 11) {
+
+                        this.extra = inputProtocol.readString();
+
+                    } else {
+                        ProtocolUtil.skip(inputProtocol, _field.type);
+                    }
+                    break;
+                default:
+                    ProtocolUtil.skip(inputProtocol, _field.type);
+                    break;
+            }
+            inputProtocol.readFieldEnd();
+        }
+        inputProtocol.readStructEnd();
+        this.validate();
+
+    }
+
+    /**
+     * Emits the non-null fields in ascending id order, then the stop marker that read() waits for.
+     */
+    @Override
+    public void write(WireProtocol outputProtocol) throws ProtocolException {
+        this.validate();
+        outputProtocol.writeStructBegin(STRUCT_DESC);
+        if (this.code != null) {
+            outputProtocol.writeFieldBegin(CODE_FIELD);
+            outputProtocol.writeString(this.code);
+            outputProtocol.writeFieldEnd();
+        }
+        if (this.label != null) {
+            outputProtocol.writeFieldBegin(LABEL_FIELD);
+            outputProtocol.writeString(this.label);
+            outputProtocol.writeFieldEnd();
+        }
+        if (this.value != null) {
+            outputProtocol.writeFieldBegin(VALUE_FIELD);
+            outputProtocol.writeString(this.value);
+            outputProtocol.writeFieldEnd();
+        }
+        if (this.extra != null) {
+            outputProtocol.writeFieldBegin(EXTRA_FIELD);
+            outputProtocol.writeString(this.extra);
+            outputProtocol.writeFieldEnd();
+        }
+        outputProtocol.writeFieldStop();
+        outputProtocol.writeStructEnd();
+    }
+
+    /**
+     * Only keys present in the object are copied. optString would return an empty string for a
+     * missing key, and non-string values arrive as their text form. Exceptions are rethrown as
+     * ProtocolException.
+     */
+    @Override
+    public void readJson(JSONObject jsonObject) throws ProtocolException {
+
+        this.validate();
+        try {
+            if (jsonObject.has(CodeEntry.CODE_FIELD.getName())) {
+                this.code = jsonObject.optString(CodeEntry.CODE_FIELD.getName());
+            }
+            if (jsonObject.has(CodeEntry.LABEL_FIELD.getName())) {
+                this.label = jsonObject.optString(CodeEntry.LABEL_FIELD.getName());
+            }
+            if (jsonObject.has(CodeEntry.VALUE_FIELD.getName())) {
+                this.value = jsonObject.optString(CodeEntry.VALUE_FIELD.getName());
+            }
+            if (jsonObject.has(CodeEntry.EXTRA_FIELD.getName())) {
+                this.extra = jsonObject.optString(CodeEntry.EXTRA_FIELD.getName());
+            }
+
+        } catch (Exception e) {
+            throw new ProtocolException(e);
+        }
+
+    }
+
+    /**
+     * Null fields add no key, so any existing key of that name in the caller's object is left
+     * untouched. Non-null fields overwrite it.
+     */
+    @Override
+    public void writeJson(JSONObject jsonObject) throws ProtocolException {
+
+        this.validate();
+        try {
+            if (this.code != null) {
+                jsonObject.put(CODE_FIELD.getName(), this.code);
+            }
+            if (this.label != null) {
+                jsonObject.put(LABEL_FIELD.getName(), this.label);
+            }
+            if (this.value != null) {
+                jsonObject.put(VALUE_FIELD.getName(), this.value);
+            }
+            if (this.extra != null) {
+                jsonObject.put(EXTRA_FIELD.getName(), this.extra);
+            }
+
+        } catch (Exception e) {
+            throw new ProtocolException(e);
+        }
+
+    }
+
+    // No required fields to check.
+    public void validate() throws ProtocolException {
+
+    }
+
+    /**
+     * Equal when each field is null on both sides or holds equal strings on both. Checks stop at
+     * the first mismatch. A null argument gives false.
+     */
+    public boolean isSameAs(CodeEntry other) {
+        boolean _equals = false;
+        if (other != null) {
+            _equals = true;
+            boolean this__hasCode = this.hasCode();
+            boolean other__hasCode = other.hasCode();
+            if (!(((!this__hasCode) && (!other__hasCode)) || (this__hasCode && other__hasCode && this.code.equals(other.code)))) {
+                _equals = false;
+            } else {
+                boolean this__hasLabel = this.hasLabel();
+                boolean other__hasLabel = other.hasLabel();
+                if (!(((!this__hasLabel) && (!other__hasLabel)) || (this__hasLabel && other__hasLabel && this.label.equals(other.label)))) {
+                    _equals = false;
+                } else {
+                    boolean this__hasValue = this.hasValue();
+                    boolean other__hasValue = other.hasValue();
+                    if (!(((!this__hasValue) && (!other__hasValue)) || (this__hasValue && other__hasValue && this.value.equals(other.value)))) {
+                        _equals = false;
+                    } else {
+                        boolean this__hasExtra = this.hasExtra();
+                        boolean other__hasExtra = other.hasExtra();
+                        if (!(((!this__hasExtra) && (!other__hasExtra)) || (this__hasExtra && other__hasExtra && this.extra.equals(other.extra)))) {
+                            _equals = false;
+                        }
+                    }
+                }
+            }
+        }
+        return _equals;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return ((other != null) && (other instanceof CodeEntry) && this.isSameAs(((CodeEntry) other)));
+    }
+
+    // Constant hash stays consistent with equals.
+    @Override
+    public int hashCode() {
+        int _ret = 0;
+        return _ret;
+    }
+
+    /**
+     * Getters return the stored string, which is null when the field was never set or read.
+     */
+    public String getCode() {
+        return this.code;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public String getExtra() {
+        return this.extra;
+    }
+
+}

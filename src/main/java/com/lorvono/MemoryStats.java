@@ -1,0 +1,105 @@
+package com.lorvono;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Debug;
+
+import java.lang.reflect.Method;
+
+public class MemoryStats
+{
+	
+    /**
+     * Reads MemTotal, MemFree, Buffers and Cached from /proc/meminfo, in MB
+     **/
+
+    public static long[] readMemInfoMb() 
+    {	
+        // Stays all zeros if the reflective lookup or the read fails.
+        long[] rtnValues = new long[4];
+        
+        try 
+        {
+        	// Process.readProcLines is reached by reflection, so any lookup or call failure lands
+        	// in the catch.
+        	Class<?> processClass = Class.forName("android.os.Process");
+            Method readProcLinesMethod = processClass.getMethod("readProcLines", String.class, String[].class, long[].class);
+            
+            String memInfoPath = "/proc/meminfo";
+            String[] memInfoFields = new String[] {"MemTotal:", "MemFree:", "Buffers:", "Cached:" };           
+            long[] memInfoLongs = new long[memInfoFields.length];
+            memInfoLongs[0] = 30;
+            memInfoLongs[1] = -30;
+
+            if (readProcLinesMethod != null)
+            {
+            	readProcLinesMethod.invoke(null, new Object[]
+                { new String(memInfoPath), memInfoFields, memInfoLongs });            
+       	
+	            // Result here is fine in KB, but convert to mb
+	            for (int index = 0; index < memInfoLongs.length; index++) 
+	            {            	
+	            	// Integer division truncates: 1536 KB gives 1 MB.
+	            	rtnValues[index] = memInfoLongs[index] / 1024; 
+	            }
+            }
+        } 
+        catch (Exception ex) 
+        { 
+        	ex.printStackTrace();  
+        }
+        
+        return (rtnValues);
+    }
+	    
+    public static long[] getProcessMemoryMb(Context context, int pid) 
+    {
+    	
+    	int[] pids = {pid};
+    	ActivityManager amg = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+    	// Only the first entry is used, matching the single pid passed in.
+    	Debug.MemoryInfo dbgInfo = amg.getProcessMemoryInfo(pids)[0];
+    	long[] rtnValues = {dbgInfo.nativePrivateDirty, dbgInfo.dalvikPrivateDirty, dbgInfo.getTotalPrivateDirty()};    
+        return rtnValues;
+    }
+    
+    /**
+     * Returns (free + buffers + cached) / total memory
+     * @return
+     */
+    public static double getUsedMemoryRatio()
+    {    	
+    	double rtnValue = 0;
+    	long[] processMem = readMemInfoMb();
+    	
+    	if (processMem != null && processMem.length >= 4)
+    	{
+    		// If the read failed, all four values are 0 and 0.0 / 0 gives NaN.
+    		rtnValue = ((processMem[1] + processMem[2] + processMem[3]) * 1.0) / processMem[0];
+    	}    	
+    	return (rtnValue);
+    }
+
+    
+
+    /**
+     * Returns 0.6 times the share of total memory not taken by this runtime's heap
+     * @return
+     */
+    public static double getHeapUsageRatio()
+    {    	
+    	double rtnValue = 0;
+    	long[] processMem = readMemInfoMb();
+    	    	
+    	if (processMem != null && processMem.length >= 4)
+    	{
+    		// Total memory from MB to bytes
+    		long maxMem = processMem[0] * 1024L * 1024L;
+    		// Example: 2048 MB total with a 100 MB runtime heap gives about 0.571.
+    		rtnValue = (maxMem - Runtime.getRuntime().totalMemory()) * 0.6 / maxMem;
+    	}    	
+    	return (rtnValue);
+    }    
+    
+    
+}

@@ -1,0 +1,108 @@
+package com.lorvono;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.annotation.RequiresApi;
+import android.widget.RemoteViews;
+
+import java.util.ArrayList;
+
+/**
+ * Builds notifications with the API 24 framework builder, mapping compat fields and legacy
+ * Notification fields onto it.
+ */
+@RequiresApi(24)
+public class NotificationCompatApi24 {
+    public static class BuilderWrapper implements BuilderHolder, NotificationBuilder {
+        private Notification.Builder builder;
+        private int groupAlertBehavior;
+
+        /**
+         * Copies when, icon, sound, vibration, lights and defaults from notif. Flag bits 2, 8, 16
+         * and 128 become ongoing, only-alert-once, auto-cancel and the high-priority argument of
+         * the full-screen intent. people must not be null, since it is iterated.
+         */
+        public BuilderWrapper(Context ctx, Notification notif, CharSequence ti, CharSequence tx, CharSequence info, RemoteViews rv, int number, PendingIntent contentIntent, PendingIntent fullScreenIntent, Bitmap largeIcon, int progressMax, int progress, boolean progressIndeterminate, boolean showWhen, boolean useChronometer, int priority, CharSequence subText, boolean localOnly, String category, ArrayList<String> people, Bundle extras, int color, int visibility, Notification publicVersion, String groupKey, boolean groupSummary, String sortKey, CharSequence[] remoteInputHistory, RemoteViews contentView, RemoteViews bigContentView, RemoteViews headsUpContentView, int groupAlertBehavior) {
+            Notification notification = notif;
+            this.builder = new Notification.Builder(ctx).setWhen(notification.when).setShowWhen(showWhen).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, rv).setSound(notification.sound, notification.audioStreamType).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0).setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults).setContentTitle(ti).setContentText(tx).setSubText(subText).setContentInfo(info).setContentIntent(contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(fullScreenIntent, (notification.flags & 128) != 0).setLargeIcon(largeIcon).setNumber(number).setUsesChronometer(useChronometer).setPriority(priority).setProgress(progressMax, progress, progressIndeterminate).setLocalOnly(localOnly).setExtras(extras).setGroup(groupKey).setGroupSummary(groupSummary).setSortKey(sortKey).setCategory(category).setColor(color).setVisibility(visibility).setPublicVersion(publicVersion).setRemoteInputHistory(remoteInputHistory);
+            // Custom views are set only when given, so a null never replaces the builder's default
+            // layout.
+            if (contentView != null) {
+                this.builder.setCustomContentView(contentView);
+            }
+            if (bigContentView != null) {
+                this.builder.setCustomBigContentView(bigContentView);
+            }
+            if (headsUpContentView != null) {
+                this.builder.setCustomHeadsUpContentView(headsUpContentView);
+            }
+            for (String person : people) {
+                this.builder.addPerson(person);
+            }
+            // Kept for build(), where it decides whether sound and vibration are stripped.
+            this.groupAlertBehavior = groupAlertBehavior;
+        }
+
+        /**
+         * Strips sound and vibration from a built notification; -2 clears default bit 1 (sound)
+         * and -3 clears default bit 2 (vibrate).
+         */
+        private void clearSoundAndVibrate(Notification notif) {
+            notif.sound = null;
+            notif.vibrate = null;
+            notif.defaults &= -2;
+            notif.defaults &= -3;
+        }
+
+        @Override
+        public Notification.Builder getBuilder() {
+            return this.builder;
+        }
+
+        @Override
+        public void addAction(ActionCompat.Action action) {
+            NotificationCompatApi24.addAction(this.builder, action);
+        }
+
+        @Override
+        public Notification build() {
+            Notification notif = this.builder.build();
+            // Flag 512 marks a group summary. Behavior 2 silences summaries and 1 silences group
+            // children; this applies only when the notification has a group. 0 leaves every
+            // notification as built.
+            if (this.groupAlertBehavior != 0) {
+                if (notif.getGroup() != null && (notif.flags & 512) != 0 && this.groupAlertBehavior == 2) {
+                    clearSoundAndVibrate(notif);
+                }
+                if (notif.getGroup() != null && (notif.flags & 512) == 0 && this.groupAlertBehavior == 1) {
+                    clearSoundAndVibrate(notif);
+                }
+            }
+            return notif;
+        }
+    }
+
+    /**
+     * Converts a compat action into a framework action, with its remote inputs, and adds it to the
+     * builder.
+     */
+    public static void addAction(Notification.Builder b, ActionCompat.Action action) {
+        Notification.Action.Builder actionBuilder = new Notification.Action.Builder(action.getIcon(), action.getTitle(), action.getActionIntent());
+        if (action.getRemoteInputs() != null) {
+            for (RemoteInput remoteInput : RemoteInputCompat.toRemoteInputs(action.getRemoteInputs())) {
+                actionBuilder.addRemoteInput(remoteInput);
+            }
+        }
+        // The extras are copied so the put below leaves the action's own bundle unchanged. The
+        // allow-generated-replies value goes both into the extras and onto the builder.
+        Bundle extras = action.getExtras() != null ? new Bundle(action.getExtras()) : new Bundle();
+        extras.putBoolean("android.support.allowGeneratedReplies", action.isAllowGeneratedReplies());
+        actionBuilder.setAllowGeneratedReplies(action.isAllowGeneratedReplies());
+        actionBuilder.addExtras(extras);
+        b.addAction(actionBuilder.build());
+    }
+}

@@ -1,0 +1,303 @@
+package com.lorvono;
+
+import org.json.JSONObject;
+
+/**
+ * Name, category and label strings with a timestamp.
+ */
+public class SettingsPayload implements BookSerializable {
+    /**
+     * The struct name is empty, and read() matches fields by id only.
+     */
+    private static final StructDesc structDesc = new StructDesc("");
+
+    // Wire type codes: 10 = i64, 11 = string.
+    public static final FieldDescriptor nameField = new FieldDescriptor("EEC14302C3728D185B7E0513C706A0C7", (byte) 11, (short) 0x1, FieldDescriptors.getInstance());
+    public static final FieldDescriptor categoryField = new FieldDescriptor("0829788A9B9DD18F77CBE43DD1D9B920", (byte) 11, (short) 0x2, FieldDescriptors.getInstance());
+    public static final FieldDescriptor labelField = new FieldDescriptor("07F17B191DC72FFFA9BA2E64157E81A9", (byte) 11, (short) 0x3, FieldDescriptors.getInstance());
+    /**
+     * The timestamp uses id 0xa after the string ids 0x1 to 0x3. Ids and type codes must stay
+     * fixed for stored data.
+     */
+    public static final FieldDescriptor timestampField = new FieldDescriptor("EA37AE7CB7D561399462BE3349FACFE7", (byte) 10, (short) 0xa, FieldDescriptors.getInstance());
+
+    /**
+     * The single flag records whether the timestamp was set. The strings need no flag because null
+     * marks them as absent.
+     */
+    private boolean[] issetFlags = new boolean[1];
+    private String name;
+    private String category;
+    private String label;
+    private long timestamp;
+
+    public SettingsPayload() {
+    }
+
+    /**
+     * The strings are stored as given, and any of them may be null. Only the timestamp is marked
+     * as set.
+     */
+    public SettingsPayload(String name, String category, String label, long timestamp) {
+        this();
+        this.name = name;
+        this.category = category;
+        this.label = label;
+        this.timestamp = timestamp;
+        this.setTimestampSet(true);
+    }
+
+    /**
+     * Read the object from binary stream
+     *
+     * @param binp    The binary wire protocol stream.
+     * @throws ProtocolException Indicates an error with the method of encoding.
+     */
+    @Override
+    public void read(WireProtocol binp) throws ProtocolException {
+        binp.readStructBegin();
+
+        // Fields may come in any order. A field that is absent keeps the instance's earlier value.
+        while (true) {
+            FieldDescriptor __field = binp.readFieldBegin();
+            // type 0 marks the end of the struct
+            if (__field.type == 0)
+                break;
+            switch (__field.flags) {
+                case 0x1:
+                    if (__field.type == 11) {
+                        this.name = binp.readString();
+                    } else {
+                        ProtocolUtil.skipField(binp, __field.type);
+                    }
+                    break;
+                case 0x2:
+                    if (__field.type == 11) {
+                        this.category = binp.readString();
+                    } else {
+                        ProtocolUtil.skipField(binp, __field.type);
+                    }
+                    break;
+                case 0x3:
+                    if (__field.type == 11) {
+                        this.label = binp.readString();
+                    } else {
+                        ProtocolUtil.skipField(binp, __field.type);
+                    }
+                    break;
+                case 0xa:
+                    // A timestamp with the wrong type is skipped, which leaves both the value and
+                    // its flag as they were.
+                    if (__field.type == 10) {
+                        this.timestamp = binp.readI64();
+                        this.setTimestampSet(true);
+                    } else {
+                        ProtocolUtil.skipField(binp, __field.type);
+                    }
+                    break;
+                default:
+                    ProtocolUtil.skipField(binp, __field.type);
+            }
+            binp.readFieldEnd();
+        }
+        binp.readStructEnd();
+        this.validate();
+    }
+
+    /**
+     * Read the object from JSON.
+     *
+     * @param jso   The data in JSON object format.
+     * @throws ProtocolException If the data cannot be read.
+     */
+    @Override
+    public void readFromJson(JSONObject jso) throws ProtocolException {
+        this.validate();
+        try {
+            // Keys that are missing leave the fields unchanged. optString and optLong fall back to
+            // defaults for values of the wrong kind, and optLong's default is 0.
+            if (jso.has(nameField.getText())) {
+                this.name = jso.optString(nameField.getText());
+            }
+            if (jso.has(categoryField.getText())) {
+                this.category = jso.optString(categoryField.getText());
+            }
+            if (jso.has(labelField.getText())) {
+                this.label = jso.optString(labelField.getText());
+            }
+            if (jso.has(timestampField.getText())) {
+                this.timestamp = jso.optLong(timestampField.getText());
+                this.setTimestampSet(true);
+            }
+        } catch (Exception e) {
+            throw new ProtocolException(e);
+        }
+    }
+
+    public void setTimestampSet(boolean __value) {
+        this.issetFlags[0] = __value;
+    }
+
+    public boolean hasName() {
+        return this.name != null;
+    }
+
+    public boolean deepEquals(SettingsPayload rhs) {
+        if (rhs == null) {
+            return false;
+        }
+
+        boolean this_name_lhsIsPresent = this.hasName();
+        boolean this_name_rhsIsPresent = rhs.hasName();
+
+        // The pair is unequal when only one side has a name, so a null name never equals an empty
+        // one.
+        if ((!(this_name_lhsIsPresent == this_name_rhsIsPresent ||
+                (this_name_lhsIsPresent && this_name_rhsIsPresent)))) return false;
+
+        // String comparison is exact and case-sensitive.
+        if ((this_name_lhsIsPresent && this_name_rhsIsPresent && !this.name.equals(rhs.name))) {
+            return false;
+
+        }
+
+        boolean this_category_lhsIsPresent = this.hasCategory();
+        boolean this_category_rhsIsPresent = rhs.hasCategory();
+
+        if ((!(this_category_lhsIsPresent == this_category_rhsIsPresent ||
+                (this_category_lhsIsPresent && this_category_rhsIsPresent)))) return false;
+
+        if ((this_category_lhsIsPresent && this_category_rhsIsPresent && !this.category.equals(rhs.category))) {
+            return false;
+
+        }
+
+        boolean this_label_lhsIsPresent = this.hasLabel();
+        boolean this_label_rhsIsPresent = rhs.hasLabel();
+
+        if ((!(this_label_lhsIsPresent == this_label_rhsIsPresent ||
+                (this_label_lhsIsPresent && this_label_rhsIsPresent)))) return false;
+
+        if ((this_label_lhsIsPresent && this_label_rhsIsPresent && !this.label.equals(rhs.label))) {
+            return false;
+
+        }
+
+        // The timestamp counts as always present, so it is compared even when never set.
+        boolean this_timestamp_lhsIsPresent = true;
+        boolean this_timestamp_rhsIsPresent = true;
+
+        if ((!(this_timestamp_lhsIsPresent == this_timestamp_rhsIsPresent ||
+                (this_timestamp_lhsIsPresent && this_timestamp_rhsIsPresent)))) return false;
+
+        if ((this_timestamp_lhsIsPresent && this_timestamp_rhsIsPresent && this.timestamp != rhs.timestamp)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    /**
+     * Validation hook; checks no rules.
+     *
+     * @throws ProtocolException Indicate any validation errors.
+     */
+    public void validate() throws ProtocolException {
+    }
+
+    public boolean hasCategory() {
+        return this.category != null;
+    }
+
+    /**
+     * Write the object to binary stream
+     *
+     * @param binp   The binary wire protocol stream.
+     * @throws ProtocolException Indicates an error with the method of encoding.
+     */
+    @Override
+    public void write(WireProtocol binp) throws ProtocolException {
+        this.validate();
+
+        binp.writeStructBegin(structDesc);
+        // Null strings are left out of the output, so a reader leaves those fields as null.
+        if (this.name != null) {
+            binp.writeFieldBegin(nameField);
+            binp.writeString(this.name);
+            binp.writeFieldEnd();
+        }
+        if (this.category != null) {
+            binp.writeFieldBegin(categoryField);
+            binp.writeString(this.category);
+            binp.writeFieldEnd();
+        }
+        if (this.label != null) {
+            binp.writeFieldBegin(labelField);
+            binp.writeString(this.label);
+            binp.writeFieldEnd();
+        }
+        // The timestamp is always written, as 0 when never set.
+        binp.writeFieldBegin(timestampField);
+        binp.writeI64(this.timestamp);
+        binp.writeFieldEnd();
+        binp.writeStructEnd();
+        // Each element of an EventBatchRequest list is written through this method, so the stream
+        // flushes once per element.
+        binp.flush();
+    }
+
+    /**
+     * Write a JSON object with the nested structure of the members of the object
+     *
+     * @param jso    The JSON Object to write into.
+     * @throws ProtocolException Indicates an error while writing.
+     */
+    @Override
+    public void writeToJson(JSONObject jso) throws ProtocolException {
+        this.validate();
+
+        try {
+
+            if (this.name != null) {
+                String jso_name = name;
+                jso.put(nameField.getText(), jso_name);
+            }
+            if (this.category != null) {
+                String jso_category = category;
+                jso.put(categoryField.getText(), jso_category);
+            }
+            if (this.label != null) {
+                String jso_label = label;
+                jso.put(labelField.getText(), jso_label);
+            }
+            // JSON output always includes the timestamp, even when it is 0.
+            Long jso_timestamp = timestamp;
+            jso.put(timestampField.getText(), jso_timestamp);
+        } catch (Exception e) {
+            throw new ProtocolException(e);
+        }
+    }
+
+    @Override
+    public boolean equals(Object rhs) {
+        if (rhs == null || !(rhs instanceof SettingsPayload)) {
+            return false;
+        }
+        return this.deepEquals((SettingsPayload) rhs);
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash keeps equal payloads' hashes equal, but every instance shares one
+        // bucket.
+        return 0;
+    }
+
+    public boolean hasLabel() {
+        return this.label != null;
+    }
+}
