@@ -101,7 +101,7 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
 
                         // The size is converted to bytes. The largest value, 499 * 1024 * 1024 =
                         // 523,239,424, still fits in an int.
-                        cleaner.onCleanFinished(getApplicationContext(), sizeMb*1024*1024);
+                        cleaner.openBoostResult(getApplicationContext(), sizeMb*1024*1024);
                     }
                 }, 2000L);
             }
@@ -576,7 +576,7 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
     @Override
     protected void onHandleIntent(Intent intent) {
         super.onHandleIntent(intent);
-        cleaner.handleIntent(getApplicationContext());
+        cleaner.showInterstitialAds(getApplicationContext());
     }
 
     @Override

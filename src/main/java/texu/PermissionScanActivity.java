@@ -137,14 +137,14 @@ public class PermissionScanActivity extends ScanBaseActivity implements ViewCall
                         for (int k = 0; k < permissionConfig.getItems().size(); k++) {
                             if (items.get(i).getNames().contains(permissionConfig.getItems().get(k).getName())) {
                                 if (permissionConfig.getItems().get(k).getId() == 5) {
-                                    items.get(i).setPriority(3);
+                                    items.get(i).setType(3);
                                     break;
                                 }
-                                items.get(i).setPriority(2);
+                                items.get(i).setType(2);
                             }
                         }
                     } else if (items.get(i).getLevel() <= 70 && items.get(i).getLevel() > 50) {
-                        items.get(i).setPriority(2);
+                        items.get(i).setType(2);
                     }
                 }
 

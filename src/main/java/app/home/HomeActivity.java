@@ -21,7 +21,7 @@ import com.lorvono.ActionTracker;
 import com.lorvono.ActivityStack;
 import com.lorvono.BaseActivity;
 import com.lorvono.CountAnimator;
-import com.lorvono.DeviceUtil;
+import com.lorvono.SystemMonitor;
 import com.lorvono.EventHub;
 import com.lorvono.EventNames;
 import com.lorvono.EventStubs;
@@ -39,7 +39,7 @@ import com.lorvono.MemoryStats;
 import com.lorvono.ModelHolder;
 import com.lorvono.PromptChecker;
 import com.lorvono.PromptDialog;
-import com.lorvono.Prefs;
+import com.lorvono.SettingsStore;
 import com.lorvono.ScanModels.CleanFeature;
 import com.lorvono.StatsReporter;
 import com.lorvono.TimedConfig;
@@ -53,14 +53,14 @@ import feature.battery.saver.BatteryActivity;
 
 import java.util.List;
 
-import boost.PhoneBoostActivity;
+import boost.BoostAnimationActivity;
 
 import common.intent.IntentKeys;
 import common.intent.IntentKeys.ExtraKey;
 
 import util.idle.IdleHelper;
 
-import clean.junk.CleanActivity;
+import app.cleaner.JunkCleanActivity;
 
 import ui.home.side.menu.MenuFragment;
 
@@ -170,13 +170,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         // enum's string form, and a null stored status would throw here.
         HomeMode mode = HomeMode.DEFAULT;
 
-        if (Prefs.getInstance().isAutoEnabled()) {
+        if (SettingsStore.getInstance().isAutoEnabled()) {
             mode = HomeMode.DEFAULT;
         }
         else if (CleanManager.getInstance().getStoredStatus().equals(HomeMode.CLEAN + "")) {
             mode = HomeMode.CLEAN;
         } else {
-            long time = Prefs.getInstance().getLongOrDefault(Prefs.PolicyKeys.LAST_CHECK,
+            long time = SettingsStore.getInstance().getLongOrDefault(SettingsStore.PolicyKeys.LAST_CHECK,
                     Long.valueOf(0));
 
             // Zero is the default when LAST_CHECK was never written, so a first run always starts
@@ -267,7 +267,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     public void trackSession() {
         StatsReporter.reportContext(this);
         // Reported as 1 when debug is enabled and 0 otherwise.
-        StatsReporter.reportCount(Prefs.getInstance().isDebugEnabled() ? 1 : 0);
+        StatsReporter.reportCount(SettingsStore.getInstance().isDebugEnabled() ? 1 : 0);
 
         // Charging status is only reported on devices where hasBattery is true: 0 means not
         // charging, 1 means charging.
@@ -283,7 +283,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
         // Mirrors the first branch of resolveMode(): auto mode ends the flow, otherwise a stored
         // CLEAN status is reported.
-        if (Prefs.getInstance().isAutoEnabled()) {
+        if (SettingsStore.getInstance().isAutoEnabled()) {
             FlowTracker.endFlow();
         } else {
             if (CleanManager.getInstance().getStoredStatus().equals(HomeMode.CLEAN + "")) {
@@ -315,10 +315,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void setDrawerOpen(boolean open) {
         if (open) {
-            drawerLayout.M(Gravity.END);
+            drawerLayout.closeDrawer(Gravity.END);
         } else {
             FlowTracker.markFlow();
-            drawerLayout.M(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
         }
     }
 
@@ -331,8 +331,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         final FragmentHub manager = getFragmentHub();
         menuFragment = new MenuFragment();
         final FragmentTransaction transaction = manager.startTransaction();
-        transaction.C(com.douyio.fcer.wander.R.id.hf, menuFragment);
-        transaction.l();
+        transaction.replace(com.douyio.fcer.wander.R.id.hf, menuFragment);
+        transaction.commit();
         menuFragment.setPresenter(presenter);
         cleanHeader = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.a4i);
         //标题
@@ -370,6 +370,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
         cleanButton.setOnClickListener(this);
         phoneBoostButton.setOnClickListener(this);
+        cleanCard.setOnClickListener(this);
+        phoneBoostCard.setOnClickListener(this);
         // 模式
         refreshMode();
         showPrompt();
@@ -435,7 +437,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             //菜单按钮
             case com.douyio.fcer.wander.R.id.oa:
-                drawerLayout.b(Gravity.END);
+                drawerLayout.openDrawer(Gravity.END);
                 ActionTracker.record(EventNames.MENU_CLICK);
                 break;
             case com.douyio.fcer.wander.R.id.oj:
@@ -443,7 +445,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 // straight to the clean result page at step 0.
                 if (JunkManager.getInstance().isRescanDue()) {
                     FlowTracker.beginFlow();
-                    Intent intent = new Intent(HomeActivity.this, CleanActivity.class);
+                    Intent intent = new Intent(HomeActivity.this, JunkCleanActivity.class);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.MAIN);
                     startActivity(intent);
                 } else {
@@ -463,8 +465,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 EventStubs.trackShow();
                 // 300000 ms is 5 minutes. A LAST_COOLER value of zero makes the difference large,
                 // so the cooler screen always opens the first time.
-                if (System.currentTimeMillis() - Prefs.getInstance().getLongOrDefault(
-                        Prefs.TaskTypeKeys.LAST_COOLER, Long.valueOf(0)) > 300000L) {
+                if (System.currentTimeMillis() - SettingsStore.getInstance().getLongOrDefault(
+                        SettingsStore.TaskTypeKeys.LAST_COOLER, Long.valueOf(0)) > 300000L) {
                     Intent intent = new Intent(HomeActivity.this, CpuCoolerActivity.class);
                     EventStubs.trackShow(EventNames.COOLER_START);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.COOLER);
@@ -493,8 +495,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 // 180000 ms is 3 minutes since LAST_BATTERY. Within that window, the result page
                 // is shown with estimates instead of the battery screen.
                 if (System.currentTimeMillis()
-                        - Prefs.getInstance()
-                        .getLongOrDefault(Prefs.HostKeys.LAST_BATTERY, Long.valueOf(0))
+                        - SettingsStore.getInstance()
+                        .getLongOrDefault(SettingsStore.HostKeys.LAST_BATTERY, Long.valueOf(0))
                         > 180000L) {
                     Intent intent = new Intent(HomeActivity.this, BatteryActivity.class);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.BATTERY);
@@ -504,15 +506,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     ActionTracker.prepare();
                     // The list is read as hours at index 0 and minutes at index 1, so it must hold
                     // at least two entries or get() throws.
-                    List<Integer> parts = DeviceUtil.getTimeLeftParts(this);
+                    List<Integer> parts = SystemMonitor.getTimeLeftParts(this);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.BATTERY);
                     intent.putExtra(ExtraKey.SCAN_TYPE, CleanFeature.BATTERY);
                     intent.putExtra(ExtraKey.BatteryExtras.LEVEL, 0);
                     intent.putExtra(ExtraKey.BatteryExtras.HOURS, parts.get(0));
                     intent.putExtra(ExtraKey.BatteryExtras.MINUTES, parts.get(1));
-                    intent.putExtra(ExtraKey.BatteryExtras.IDLE_DRAIN, DeviceUtil.estimateIdleDrain(this));
-                    intent.putExtra(ExtraKey.BatteryExtras.STANDBY_DRAIN, DeviceUtil.estimateStandby(this));
-                    intent.putExtra(ExtraKey.BatteryExtras.ACTIVE_DRAIN, DeviceUtil.estimateActiveDrain(this));
+                    intent.putExtra(ExtraKey.BatteryExtras.IDLE_DRAIN, SystemMonitor.estimateIdleDrain(this));
+                    intent.putExtra(ExtraKey.BatteryExtras.STANDBY_DRAIN, SystemMonitor.estimateStandby(this));
+                    intent.putExtra(ExtraKey.BatteryExtras.ACTIVE_DRAIN, SystemMonitor.estimateActiveDrain(this));
                     startActivity(intent);
                     overridePendingTransition(0, 0);
                 }
@@ -523,7 +525,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 // tracking calls.
                 if (JunkManager.getInstance().isRescanDue()) {
                     FlowTracker.markFlow();
-                    Intent intent = new Intent(HomeActivity.this, CleanActivity.class);
+                    Intent intent = new Intent(HomeActivity.this, JunkCleanActivity.class);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.MAIN);
                     EventStubs.trackShow("");
                     startActivity(intent);
@@ -542,9 +544,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 // Clicks on ol and of share the LAST_OPEN timestamp and the same 5-minute (300000
                 // ms) window. Opening either one affects both only through that stored value.
                 if (System.currentTimeMillis()
-                        - Prefs.getInstance().getLongOrDefault(Prefs.ReportKeys.LAST_OPEN, Long.valueOf(0))
+                        - SettingsStore.getInstance().getLongOrDefault(SettingsStore.ReportKeys.LAST_OPEN, Long.valueOf(0))
                         > 300000L) {
-                    Intent intent = new Intent(HomeActivity.this, PhoneBoostActivity.class);
+                    Intent intent = new Intent(HomeActivity.this, BoostAnimationActivity.class);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.MAIN);
                     startActivity(intent);
                 } else {
@@ -560,10 +562,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case com.douyio.fcer.wander.R.id.of:
                 if (System.currentTimeMillis()
-                        - Prefs.getInstance().getLongOrDefault(Prefs.ReportKeys.LAST_OPEN, Long.valueOf(0))
+                        - SettingsStore.getInstance().getLongOrDefault(SettingsStore.ReportKeys.LAST_OPEN, Long.valueOf(0))
                         > 300000L) {
                     EventStubs.trackClick(EventNames.BOOST_CLICK);
-                    Intent intent = new Intent(HomeActivity.this, PhoneBoostActivity.class);
+                    Intent intent = new Intent(HomeActivity.this, BoostAnimationActivity.class);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.MAIN);
                     startActivity(intent);
                 } else {
@@ -592,7 +594,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         presenter = new LaunchPresenter(helper);
         presenter.onCreate(getIntent());
         initViews();
-        presenter.onResume();
+        presenter.loadAds();
     }
 
     LaunchContract presenter;
@@ -633,10 +635,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back needs two presses within 2000 ms to exit. The first press only stores its time.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // When drawerLayout.p(Gravity.END) is true, the back press goes to
-            // drawerLayout.M(Gravity.END) and does not count toward exit.
-            if (drawerLayout.p(Gravity.END)){
-                drawerLayout.M(Gravity.END);
+            // When drawerLayout.isDrawerOpen(Gravity.END) is true, the back press goes to
+            // drawerLayout.closeDrawer(Gravity.END) and does not count toward exit.
+            if (drawerLayout.isDrawerOpen(Gravity.END)){
+                drawerLayout.closeDrawer(Gravity.END);
             } else {
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                     lastBackPressTime = System.currentTimeMillis();
@@ -644,7 +646,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     // Order on exit: the presenter handles back, pending actions are flushed, the
                     // top of ActivityStack is finished, and only then does the default key
                     // handling run.
-                    presenter.handleBack();
+                    presenter.handleBackPress();
                     ActionTracker.flush();
                     ActivityStack.getInstance().finishTop();
                     super.onKeyDown(keyCode, event);
@@ -661,7 +663,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        presenter.handleIntent(intent);
+        presenter.onNewIntent(intent);
     }
 
     @Override
@@ -678,7 +680,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        presenter.onPermissionsResult(requestCode, permissions, grantResults);
+        presenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -692,7 +694,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.onPause();
+        presenter.reportState();
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.douyio.fcer.wander.R;
 import com.lorvono.StringConstants2;
 import com.lorvono.Preferences;
-import com.lorvono.ResultCard;
+import com.lorvono.BaseCard;
 import com.lorvono.TaskScheduler;
 import com.lorvono.BaseActivity;
 
@@ -25,7 +25,7 @@ public class OverlayActivity extends BaseActivity {
 
     ViewGroup container;
     private View contentView;
-    private ResultCard controller;
+    private BaseCard controller;
 
     /**
      * Runs on create and on every new intent, so a relaunch into this instance shows whichever

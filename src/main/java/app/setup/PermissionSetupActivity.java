@@ -25,7 +25,7 @@ import com.lorvono.BaseActivity;
 import com.lorvono.ScanModels;
 import com.lorvono.ModelHolder;
 import com.lorvono.HomePresenter;
-import com.lorvono.StateListener;
+import com.lorvono.HomeView;
 import com.lorvono.ForceStopService;
 import com.lorvono.LocaleUtils;
 import com.lorvono.ColorCompat;
@@ -41,7 +41,7 @@ import service.state.RootCheck;
  * Walks the user through granting usage access, overlay drawing and the RootCheck.isRootGranted
  * check, and shows how many are granted.
  */
-public class PermissionSetupActivity extends BaseActivity implements StateListener {
+public class PermissionSetupActivity extends BaseActivity implements HomeView {
 
     ImageView iconView;
     RecyclerView recyclerView;
@@ -56,21 +56,21 @@ public class PermissionSetupActivity extends BaseActivity implements StateListen
     PermissionAdapter adapter;
     int state = 0;
 
-    // polls every 500 ms until the accessibility service is running
+    // polls every 500 ms until usage access is granted
     Runnable accessPoller = new Runnable() {
         @Override
         public void run() {
             // Removes any pending copy first, so however many places post this runnable, at most
             // one run stays scheduled.
             handler.removeCallbacks(accessPoller);
-            // If accessibility is switched off altogether, polling stops at once. It only keeps
-            // going while accessibility is on but the service is not yet running.
-            if (!SystemUtils.isAccessibilityOn(PermissionSetupActivity.this)) {
+            // Once usage access is granted, polling stops at once. It only keeps going while
+            // usage access is still missing.
+            if (SystemUtils.hasUsageAccess(PermissionSetupActivity.this)) {
                 handler.removeCallbacks(accessPoller);
                 reloadState();
                 return;
             }
-            if (!SystemUtils.isAccessibilityServiceRunning(PermissionSetupActivity.this)) {
+            if (!SystemUtils.hasUsageAccess(PermissionSetupActivity.this)) {
                 handler.postDelayed(accessPoller, 500);
             } else {
                 handler.removeCallbacks(accessPoller);

@@ -14,6 +14,6 @@ public abstract class AbstractNotifyItem extends PushItem {
         this.buttonText = buttonName;
         this.icon = iconBmp;
         this.viewType = viewType;
-        this.pushSettings = schedule;
+        this.settings = schedule;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvono;
 
-import tasks.BaseTask;
+import task.BaseTask;
 
 public class ActionFactory {
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import app.push.receiver.AlarmActionReceiver;
 import base.config.AppInfo;
 
 public class AlarmScheduler {
@@ -40,6 +41,13 @@ public class AlarmScheduler {
     }
 
     /**
+     * Re-arms the default alarm action with initialDelay and repeatInterval.
+     */
+    public static final void schedule(Context ctx, boolean forceRe) {
+        schedule(ctx, AppInfo.Actions.ALARM, initialDelay, repeatInterval, forceRe);
+    }
+
+    /**
      * First alarm after one hour (3,600,000 ms), then every two hours (7,200,000 ms); an alarm
      * that is already set is kept.
      */
@@ -49,7 +57,7 @@ public class AlarmScheduler {
 
     private static final void setAlarm(Context context, String actionStr, long waitFor, long interval, boolean force) {
         Context mContext = context.getApplicationContext();
-        Intent intent = new Intent(mContext, AlarmReceiver.class);
+        Intent intent = new Intent(mContext, AlarmActionReceiver.class);
         intent.setAction(actionStr);
         // Lets the broadcast reach the app even while it is in the stopped state.
         intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);

@@ -3,11 +3,11 @@ package com.lorvono;
 import android.content.Context;
 
 /**
- * Holds one lazily created ConfigCache2 for AppItem2 under CACHE_KEY for the whole process.
+ * Holds one lazily created ConfigCache2 for AppSettings2 under CACHE_KEY for the whole process.
  */
 public class AppCacheManager {
 
-	private static ConfigCache2<AppItem2> cache;
+	private static ConfigCache2<AppSettings2> cache;
 
 	public static final String CACHE_KEY = Constants2.CONFIG_KEY_PREFIX + StringTable.APP_ITEM_KEY;
 
@@ -15,9 +15,9 @@ public class AppCacheManager {
 		// Only the first call builds the cache, and later contexts are not used.
 		if (cache == null) {
 			final Context appCtx = context.getApplicationContext();
-			cache = new ConfigCache2<AppItem2>(appCtx, new AppItem2(), CACHE_KEY) {
+			cache = new ConfigCache2<AppSettings2>(appCtx, new AppSettings2(), CACHE_KEY) {
 
-				public boolean isItemValid(AppItem2 item) {
+				public boolean isItemValid(AppSettings2 item) {
 					return false;
 				}
 
@@ -26,13 +26,13 @@ public class AppCacheManager {
 					recordUpdateTime(context);
 				}
 
-				public void onItemLoaded(AppItem2 item) {
+				public void onItemLoaded(AppSettings2 item) {
 
 				}
 
 				@Override
 				public boolean isValid(ProtoSerializable config) {
-					return isItemValid((AppItem2) config);
+					return isItemValid((AppSettings2) config);
 				}
 
 				@Override
@@ -42,7 +42,7 @@ public class AppCacheManager {
 
 				@Override
 				public void setConfig(ProtoSerializable config) {
-					onItemLoaded((AppItem2) config);
+					onItemLoaded((AppSettings2) config);
 				}
 			};
 
@@ -54,7 +54,7 @@ public class AppCacheManager {
 		PrefReader.putLong(appCtx, Constants2.KEY_APP_ITEM_UPDATE_TIME, System.currentTimeMillis());
 	}
 
-	public static AppItem2 getAppItem(Context context) {
+	public static AppSettings2 getAppItem(Context context) {
 		// Creates the cache on demand, so callers need not call initCache first.
 		initCache(context);
 		return cache.getConfig();

@@ -113,7 +113,7 @@ public class AppFileInfo {
         info.setAppVersionCode(bean.getCount());
         info.setAppVersionName(bean.getAlias());
         info.setScore(bean.getSize());
-        info.setFilePath(bean.getFilePath());
+        info.setFilePath(bean.getLabel());
         info.setCheckStatus(bean.getRank());
         return info;
     }

@@ -24,7 +24,7 @@ public class AppSortTask extends BaseTask {
 	protected Result execute() {
 
 		// Without usage access the task fails at once.
-		if (!AppUsageUtils.hasUsagePermission(CleanerApplication.getAppContext())) {
+		if (!SystemUtils.hasUsageAccess(CleanerApplication.getAppContext())) {
 			return Result.FAILED;
 		}
 
@@ -35,7 +35,7 @@ public class AppSortTask extends BaseTask {
             apps = result;
 			// Collections.sort reorders the returned list itself, using AppComparator.
 			Collections.sort(apps, new AppComparator());
-            return Result.FAILED;
+            return Result.SUCCESS;
         }
 
         return Result.FAILED;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.douyio.fcer.wander.R;
+
 /**
  * Every content view is wrapped under a status-bar-height colored spacer unless a subclass opts
  * out.

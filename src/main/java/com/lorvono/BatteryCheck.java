@@ -22,7 +22,7 @@ public class BatteryCheck extends BaseCheck {
     void notifyBattery(String memUsage) {
         PushSettings schedule = ConfigHolder.getConfig(CleanerApplication.getAppContext()).getPushConfig().getSettings(getType());
 
-        String title = memUsage + "%" + StringConstants2.MEMORY_TITLE_SUFFIX;
+        String title = memUsage + StringConstants2.MEMORY_TITLE_SUFFIX;
         String content = StringConstants2.MEMORY_CONTENT;
         String button = StringConstants2.BUTTON_TEXT;
 
@@ -30,6 +30,9 @@ public class BatteryCheck extends BaseCheck {
         Bitmap icon = BitmapUtils.drawableToBitmap(res.getDrawable(R.drawable.tk));
 
         ScanResultItem model = new ScanResultItem(title, content, button, icon, 105, schedule);
+        PushManager pm = PushManager.getInstance(CleanerApplication.getAppContext());
+        pm.queue.add(model);
+        pm.flush();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import boost.BoostActivity;
+import boost.BoostAnimationActivity;
 
 import launch.extra.IntentExtras;
 
@@ -30,7 +30,7 @@ public class BoostNotifyItem extends PushItem {
 
     @Override
     public Intent createIntent(Context context) {
-        Intent notification = new Intent(context, BoostActivity.class);
+        Intent notification = new Intent(context, BoostAnimationActivity.class);
         notification.putExtra(IntentExtras.Entry.FROM_KEY , IntentExtras.Entry.Origin.NOTIFICATION);
         return notification;
     }

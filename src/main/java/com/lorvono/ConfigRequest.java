@@ -161,6 +161,7 @@ public class ConfigRequest implements BookSerializable {
             report.write(binp);
             binp.writeFieldEnd();
         }
+        binp.writeFieldStop();
         binp.writeStructEnd();
         binp.flush();
     }

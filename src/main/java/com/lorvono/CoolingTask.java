@@ -167,7 +167,7 @@ public class CoolingTask extends BaseTask {
 			// is.
 			processList = collectRunningApps(CleanerApplication.getAppContext());
 			Collections.sort(processList);
-            return Result.FAILED;
+            return Result.SUCCESS;
 		}
 
 		return Result.FAILED;

@@ -194,6 +194,7 @@ public class EventBatchRequest implements BookSerializable {
             binp.writeListEnd();
             binp.writeFieldEnd();
         }
+        binp.writeFieldStop();
         binp.writeStructEnd();
         binp.flush();
     }

@@ -25,7 +25,7 @@ public class FileLookupTask extends BaseTask {
 
     @Override
     protected Result execute() {
-        return TextUtils.isEmpty(filePath) ? Result.FAILED : Result.FAILED; 
+        return TextUtils.isEmpty(filePath) ? Result.FAILED : Result.SUCCESS; 
     }
 
     @Override

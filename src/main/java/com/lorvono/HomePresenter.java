@@ -14,7 +14,7 @@ import info.content.InfoActivity;
 
 import app.setup.PermissionSetupActivity;
 
-import device.root.RootCheck;
+
 
 /**
  * Presenter for the home view; every action goes through host.getActivity(), so it must not be
@@ -49,8 +49,8 @@ public class HomePresenter {
             Preferences.getInstance().putInt(StringConstants2.OVERLAY_ALLOWED,
                     1);
         }
-        Preferences.getInstance().putInt(StringConstants2.OVERLAY_ALLOWED,
-                RootCheck.isRooted()?1:0);
+        Preferences.getInstance().putInt(StringConstants2.ROOTED,
+                RootDetector.isRooted()?1:0);
     }
 
     public void openInfoPage() {

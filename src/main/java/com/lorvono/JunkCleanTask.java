@@ -9,7 +9,7 @@ import com.google.android.gms.cl.data.AbstractJunkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.BaseTask;
+import task.BaseTask;
 
 public class JunkCleanTask extends BaseTask {
 
@@ -89,11 +89,11 @@ public class JunkCleanTask extends BaseTask {
             scanJunkFiles();
         }
 
-        return Result.FAILED;
+        return Result.PENDING;
     }
 
     @Override
-    public ResultCard createResultCard() {
+    public BaseCard createCard() {
         JunkListCard card = new JunkListCard(CleanerApplication.getAppContext(), junkList);
         return card;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import core.data.ExtraKey;
 
-import ui.scan.ScanActivity;
+import app.cleaner.JunkCleanActivity;
 
 import AppHolder.core.app.CleanerApplication;
 
@@ -95,7 +95,7 @@ public class JunkListCard extends BaseCard {
         if (JunkManager.getInstance().isRescanDue()) {
 
             //重新扫描,停留在扫描页面
-            Intent intent = new Intent(context, ScanActivity.class);
+            Intent intent = new Intent(context, JunkCleanActivity.class);
             // NEW_TASK is needed because the context may be the application context rather than an
             // Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -11,7 +11,7 @@ import com.google.android.gms.cl.data.JunkType;
 import java.util.ArrayList;
 import java.util.List;
 
-import AppHolder.app.main.CleanerApplication;
+import AppHolder.core.app.CleanerApplication;
 
 /**
  * Singleton that scans junk through JunkCleaner, keeps results in five per-type lists and shows
@@ -246,6 +246,7 @@ public class JunkManager {
                     // before notifying the caller.
                     scanning = false;
                     computeTotalSize();
+                    SettingsStore.getInstance().putLong2(SettingsStore.CheckKeys.CHECK_TIME, System.currentTimeMillis());
                     if (callback != null) {
                         callback.onScanFinished();
                     }
@@ -320,7 +321,7 @@ public class JunkManager {
      * Returns the stored totalSize at once; any scan started here changes the value only later.
      */
     public long getTotalSize2() {
-        if (!isScanStale()) {
+        if (isScanStale()) {
             scanInBackground();
         }
         return totalSize;

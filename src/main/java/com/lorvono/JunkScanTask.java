@@ -31,9 +31,9 @@ public class JunkScanTask extends BaseTask {
 
         if (scanner == null) scanner = JunkManager.getInstance(); 
 
-        boolean scanStarted = scanner.scanIfExpired(new ScanListener() {
+        boolean scanStarted = scanner.scanIfExpired(new ScanCallback() {
             @Override
-            public void onComplete() {
+            public void onScanFinished() {
                 long totalSize = 0; 
                 for (JunkGroup group : scanner.getCategories()) {
                     totalSize += group.getTotalSize();
@@ -50,15 +50,15 @@ public class JunkScanTask extends BaseTask {
             }
 
             @Override
-            public void onProgress(String currentFilePath) { 
+            public void onScanPath(String currentFilePath) { 
             }
 
             @Override
-            public void onCancel() { 
+            public void onScanCancelled() { 
             }
         });
 
-        if (scanStarted) return Result.FAILED; 
+        if (scanStarted) return Result.PENDING; 
 
         return Result.FAILED;
     }

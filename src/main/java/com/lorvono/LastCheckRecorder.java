@@ -1,6 +1,6 @@
 package com.lorvono;
 
-import AppHolder.app.main.CleanerApplication;
+import AppHolder.core.app.CleanerApplication;
 
 public class LastCheckRecorder {
 

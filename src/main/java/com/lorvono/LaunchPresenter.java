@@ -171,7 +171,7 @@ public class LaunchPresenter implements LaunchActions {
             for (int i = 0; i < grantResults.length; ++i) {
                 // A single denial with no rationale to show is enough to clear the flag.
                 if (grantResults[i] != 0 && !Permissions.shouldExplain(this.host.getActivity(), permissions[i])) {
-                    SettingsStore.getInstance().setFlagEnabled(false);
+                    SettingsStore.getInstance().setCleanEnabled(false);
                 }
             }
 

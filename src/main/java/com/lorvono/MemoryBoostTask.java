@@ -155,7 +155,7 @@ public class MemoryBoostTask extends BaseTask {
             // it as is. Sorting uses ProcessInfo2's natural order.
             processes = collectRunningApps(CleanerApplication.getAppContext());
             Collections.sort(processes);
-                return Result.FAILED;
+                return Result.SUCCESS;
 
         }
 

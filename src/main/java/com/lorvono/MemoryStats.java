@@ -3,6 +3,10 @@ package com.lorvono;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Debug;
+import android.os.Environment;
+import android.os.StatFs;
+
+import AppHolder.core.app.CleanerApplication;
 
 import java.lang.reflect.Method;
 
@@ -102,4 +106,58 @@ public class MemoryStats
     }    
     
     
+
+    /**
+     * Storage total of the data partition, in bytes.
+     */
+    public static long totalBytes()
+    {
+        StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
+        return stat.getBlockCountLong() * stat.getBlockSizeLong();
+    }
+
+    /**
+     * Used storage of the data partition, in bytes.
+     */
+    public static long storageBytes(Context context)
+    {
+        StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
+        return (stat.getBlockCountLong() - stat.getAvailableBlocksLong()) * stat.getBlockSizeLong();
+    }
+
+    /**
+     * Storage use as a stored percentage (0 when none is stored).
+     */
+    public static float percentValue()
+    {
+        return PrefUtils.get(CleanerApplication.getAppContext(), "storage_percent", 0);
+    }
+
+    /**
+     * True when a storage percentage is stored; the used storage then follows from it.
+     */
+    public static boolean usesPercent()
+    {
+        return percentValue() > 0;
+    }
+
+    private static ActivityManager.MemoryInfo memoryInfo()
+    {
+        ActivityManager am = (ActivityManager) CleanerApplication.getAppContext()
+                .getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        am.getMemoryInfo(info);
+        return info;
+    }
+
+    public static long ramTotal()
+    {
+        return memoryInfo().totalMem;
+    }
+
+    public static long ramUsed()
+    {
+        ActivityManager.MemoryInfo info = memoryInfo();
+        return info.totalMem - info.availMem;
+    }
 }

@@ -49,6 +49,22 @@ public class MemoryUtils
 		}
 
 		/**
+		 * Total RAM as the activity manager reports it, in bytes.
+		 */
+		public static long getTotalMemory(Context context)
+		{
+			ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
+			ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+			activityManager.getMemoryInfo(info);
+			return info.totalMem;
+		}
+
+		public static long getUsedMemory(Context context)
+		{
+			return getTotalMemory(context) - getAvailableMemory(context);
+		}
+
+		/**
 		 * Logs an empty debug message and returns its argument unchanged.
 		 */
 		static Object passThrough(Object value)

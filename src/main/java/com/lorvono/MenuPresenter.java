@@ -18,7 +18,7 @@ import options.SettingsActivity;
 
 import about.details.view.AboutActivity;
 
-import core.security.scan.SecurityActivity;
+import texu.PermissionScanActivity;
 
 import AppHolder.core.app.CleanerApplication;
 
@@ -40,7 +40,7 @@ public class MenuPresenter {
         // The runnable is removed both before and after the launch, so it cannot run once the
         // screen has been started.
         handler.removeCallbacks(runnable);
-        Intent intent1 = new Intent(CleanerApplication.getAppContext(), SecurityActivity.class);
+        Intent intent1 = new Intent(CleanerApplication.getAppContext(), PermissionScanActivity.class);
         host.getActivity().startActivity(intent1);
         handler.removeCallbacks(runnable);
 

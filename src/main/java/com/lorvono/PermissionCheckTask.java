@@ -67,7 +67,7 @@ public class PermissionCheckTask extends BaseTask {
                 onScanResults(runningAppsList);
             }
         });
-        return Result.FAILED;
+        return Result.PENDING;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class ProcessCleaner {
         // no stored time, the default is now, so diff is near 0. Example: 4000 MB total with 1000
         // MB free gives 75.
         if (diff > 25 * 60 * 1000L || percent <= 0) {
-            long totalMem = DeviceInfo.getTotalMemory();
+            long totalMem = DeviceUtils.getTotalMemory();
             long availableMem = MemoryUtils.getAvailableMemory(CleanerApplication.getInstance());
             percent = (int) ((((float) (totalMem - availableMem)) * 100.0f) / ((float) totalMem));
         }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.ArrayList;
@@ -70,14 +71,14 @@ public class ProcessUtils2
 	    List<String> result = new ArrayList<String>();
 	    try 
 	    {
-	      List<AndroidAppProcess> appProcesses = AppProcesses.getRunningAppProcesses();
+	      List<AndroidAppProcess> appProcesses = AndroidProcesses.getRunningAppProcesses();
 	      // The HashMap is used as a set, so each package appears once.
 	      HashMap<String, String> runningPackageNames = new HashMap<String, String>();
 	      // The whitelist is always empty, so it excludes nothing.
 	      HashMap<String, String> outputPackages = getWhitelist(context);
 	      for (AndroidAppProcess process : appProcesses) 
 	      {	      
-	    	  String packageName = ProcessUtils2.filterPackageName(process.C());	    	  
+	    	  String packageName = ProcessUtils2.filterPackageName(process.getPackageName());	    	  
 	    	  if (!(TextUtils.isEmpty(packageName))  
 		    	  && !outputPackages.containsKey(packageName) 
 		          && !runningPackageNames.containsKey(packageName)

@@ -12,12 +12,12 @@ public  class ProductInfo implements BookSerializable
      * Type 12 is the only wire type read() accepts for field 1.
      */
     public static final FieldDescriptor INFO_FIELD_DESC = new FieldDescriptor("392C26E17AF1190C2F2C822057855586", (byte) 12, (short) 1, SecurityContext.getInstance());
-    private  ProductData info;
+    private  ThreeFieldInfo info;
 
     /**
      * @return the info
      */
-    public  ProductData getInfo()
+    public  ThreeFieldInfo getInfo()
     {
         return this.info;
     }
@@ -41,7 +41,7 @@ public  class ProductInfo implements BookSerializable
                 case 1:        // INFO
                     if (schemeField.type == 12)
                     {
-                        this.info = new ProductData();
+                        this.info = new ThreeFieldInfo();
                         this.info.read(iprot);
                     }
                     else
@@ -69,7 +69,7 @@ public  class ProductInfo implements BookSerializable
             // with a new ProductData.
             if (json.has(INFO_FIELD_DESC.getName()))
             {
-                this.info = new  ProductData();
+                this.info = new  ThreeFieldInfo();
                 info.readJson(json.optJSONObject(INFO_FIELD_DESC.getName()));
             }
         }

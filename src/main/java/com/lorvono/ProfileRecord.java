@@ -94,178 +94,178 @@ public class ProfileRecord implements BookSerializable {
      */
     public static final FieldDescriptor FIELD_TIMESTAMP =
             new FieldDescriptor("FDDF1F879C79D39AA7093CCA8A302F38", (byte) 10,
-                    (short)1, PermissionUtil.defaultPermission()) ;
+                    (short)1, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_TITLE =
             new FieldDescriptor("20D8B22CF1FC316AF6C6045C263B1494", (byte) 11,
-                    (short)101, PermissionUtil.defaultPermission()) ;
+                    (short)101, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_SUBTITLE =
             new FieldDescriptor("8AE1788198832042046754331545C0B2", (byte) 11,
-                    (short)102, PermissionUtil.defaultPermission()) ;
+                    (short)102, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_SUMMARY =
             new FieldDescriptor("A3D77A63BFFDDF33216A847CE4E359AF", (byte) 11,
-                    (short)103, PermissionUtil.defaultPermission()) ;
+                    (short)103, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_COUNT = new FieldDescriptor("E6C898230A65900A7B414640019A011D", (byte) 8,
-            (short)104, PermissionUtil.defaultPermission()) ;
+            (short)104, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_LABEL =
             new FieldDescriptor("0CCEDF9711EB35330C4E2E981EAA2B75", (byte) 11,
-                    (short)105, PermissionUtil.defaultPermission()) ;
+                    (short)105, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_RANK = new FieldDescriptor("5EFE749DAE5A8CF80EB79638355EE055", (byte) 8,
-            (short)106, PermissionUtil.defaultPermission()) ;
+            (short)106, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_SOURCE =
             new FieldDescriptor("A73287BDC43DD132F677D2AA714CBAA8", (byte) 11,
-                    (short)107, PermissionUtil.defaultPermission()) ;
+                    (short)107, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_START_TIME =
             new FieldDescriptor("6EE2685E3B49DE7215920D29A071DA09", (byte) 10,
-                    (short)108, PermissionUtil.defaultPermission()) ;
+                    (short)108, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_END_TIME =
             new FieldDescriptor("32CEA0B9EBA3A474A16ED75EEEB329C9", (byte) 10,
-                    (short)109, PermissionUtil.defaultPermission()) ;
+                    (short)109, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_OWNER = new FieldDescriptor("C2CBA3A3C019142C7BC7EE0712CB7A99", (byte) 11,
-            (short)110, PermissionUtil.defaultPermission()) ;
+            (short)110, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_PRIORITY =
             new FieldDescriptor("ADDAB8A6454CBD5CDF6E6ACE2AD37BEC", (byte) 8,
-                    (short)112, PermissionUtil.defaultPermission()) ;
+                    (short)112, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_NOTE =
             new FieldDescriptor("2AC1D5FA5046A83A4CD58F3CEF8AFEF05F981EA34F84F562A316D68D2BA4B12E", (byte) 11,
-                    (short)113, PermissionUtil.defaultPermission()) ;
+                    (short)113, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_CREATED_AT =
             new FieldDescriptor("8A319A7634410E697CBF2FAA134BE267", (byte) 10,
-                    (short)114, PermissionUtil.defaultPermission()) ;
+                    (short)114, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_UPDATED_AT =
             new FieldDescriptor("CB2783F203E78CA1DBE3B618A2891A1B", (byte) 10,
-                    (short)115, PermissionUtil.defaultPermission()) ;
+                    (short)115, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_KIND = new FieldDescriptor("4BDA6DA20F6616C11B843188B722768E", (byte) 11,
-            (short)120, PermissionUtil.defaultPermission()) ;
+            (short)120, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_REGION =
             new FieldDescriptor("72FE634A5CAE2FFC23375293B0E8AE21", (byte) 11,
-                    (short)121, PermissionUtil.defaultPermission()) ;
+                    (short)121, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_ZONE = new FieldDescriptor("6DD699602309739510BDF06A04B5FFB0", (byte) 11,
-            (short)122, PermissionUtil.defaultPermission()) ;
+            (short)122, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_HOST = new FieldDescriptor("A982BC28B853D52F154FCAE4986B6F77", (byte) 11,
-            (short)123, PermissionUtil.defaultPermission()) ;
+            (short)123, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_PATH = new FieldDescriptor("BE143613464A9F153A8EC53827834F77", (byte) 11,
-            (short)124, PermissionUtil.defaultPermission()) ;
+            (short)124, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_QUERY =
             new FieldDescriptor("29EE36AC1915779164CC63289116D273", (byte) 11,
-                    (short)125, PermissionUtil.defaultPermission()) ;
+                    (short)125, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_PORT = new FieldDescriptor("6512A19ED1947D2C21574AACA8F2BEEA", (byte) 8,
-            (short)126, PermissionUtil.defaultPermission()) ;
+            (short)126, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_AGENT = new FieldDescriptor("D7DC3774F7C45A33A6B89E0D917BBA72", (byte) 11,
-            (short)127, PermissionUtil.defaultPermission()) ;
+            (short)127, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_LOCALE =
             new FieldDescriptor("CB9167CE920D0747BEEC6670C4161AFB", (byte) 11,
-                    (short)128, PermissionUtil.defaultPermission()) ;
+                    (short)128, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_CODEC = new FieldDescriptor("9E4BC99460B0CF25DCA0376BD996BFE1", (byte) 11,
-            (short)129, PermissionUtil.defaultPermission()) ;
+            (short)129, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_FORMAT = new FieldDescriptor("DFA96DE54BAB1EA772BB706D0F154F4C", (byte) 11,
-            (short)130, PermissionUtil.defaultPermission()) ;
+            (short)130, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_WIDTH = new FieldDescriptor("D66E94E7915D1D3DC67253C90C1DC827", (byte) 8,
-            (short)131, PermissionUtil.defaultPermission()) ;
+            (short)131, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_HEIGHT = new FieldDescriptor("7E32BDDFA6B1D35663BF241EB1AEB8C8", (byte) 8,
-            (short)132, PermissionUtil.defaultPermission()) ;
+            (short)132, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_COVER = new FieldDescriptor("6CFFC96750C76AB67E9EA620FB171112", (byte) 11,
-            (short)133, PermissionUtil.defaultPermission()) ;
+            (short)133, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_GENRE =
             new FieldDescriptor("7EF8BDC9B4FE67A9CAEED54F752D5CFD", (byte) 11,
-                    (short)135, PermissionUtil.defaultPermission()) ;
+                    (short)135, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_TAG = new FieldDescriptor("4E23F9EB21805839BB842A5A33F6EC6F", (byte) 11,
-            (short)136, PermissionUtil.defaultPermission()) ;
+            (short)136, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_CATEGORY =
             new FieldDescriptor("EF21AB4D2E09CB85BF93A7999C0E2CA0", (byte) 11,
-                    (short)137, PermissionUtil.defaultPermission()) ;
+                    (short)137, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_SERIES =
             new FieldDescriptor("DF954F2F3E6D444BF5C680AB80816177", (byte) 11,
-                    (short)138, PermissionUtil.defaultPermission()) ;
+                    (short)138, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_EDITION =
             new FieldDescriptor("C1448EBDCDD212F2C6493484A1583A90", (byte) 11,
-                    (short)139, PermissionUtil.defaultPermission()) ;
+                    (short)139, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_EXTRA =
             new FieldDescriptor("2822ED4824804D2EF116CC1A6626C605", (byte) 11,
-                    (short)190, PermissionUtil.defaultPermission()) ;
+                    (short)190, FieldDescriptors.getInstance()) ;
     /**
      * The only descriptor whose appearance in output depends on a flag instead of a null check.
      */
     public static final FieldDescriptor FIELD_REVISION =
             new FieldDescriptor("C21FEEACB31A2A957BB3B222E6758FEC", (byte) 8,
-                    (short)191, PermissionUtil.defaultPermission()) ;
+                    (short)191, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_SIGNATURE =
             new FieldDescriptor("051D33DFF011D881DA8125D743B65DD3", (byte) 11,
-                    (short)192, PermissionUtil.defaultPermission()) ;
+                    (short)192, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_ALIAS = new FieldDescriptor("31C582EF513C5DC027DC3AE3EFDDF73E", (byte) 11,
-            (short)140, PermissionUtil.defaultPermission()) ;
+            (short)140, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_LINK = new FieldDescriptor("CB9011850D9245031029521F8C3BDB62", (byte) 11,
-            (short)141, PermissionUtil.defaultPermission()) ;
+            (short)141, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_IMAGE = new FieldDescriptor("64B6699ED9E410F6993E86E3328FB3FA", (byte) 11,
-            (short)142, PermissionUtil.defaultPermission()) ;
+            (short)142, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_THUMBNAIL =
             new FieldDescriptor("78C183FAF835FBA734B86FA49126371B", (byte) 11,
-                    (short)143, PermissionUtil.defaultPermission()) ;
+                    (short)143, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_BANNER =
             new FieldDescriptor("28CF714EB8E1D8B0CA73F0D3AB105839", (byte) 11,
-                    (short)144, PermissionUtil.defaultPermission()) ;
+                    (short)144, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_RATING =
             new FieldDescriptor("80904ABA5F7AB91FF2B019B76AF045C1", (byte) 4,
-                    (short)145, PermissionUtil.defaultPermission()) ;
+                    (short)145, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_SCORE =
             new FieldDescriptor("062DEB1D241FE76A779EDF88EC4C2B1A", (byte) 4,
-                    (short)146, PermissionUtil.defaultPermission()) ;
+                    (short)146, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_COMMENT =
             new FieldDescriptor("CD241340DF4AAA65E96412603C6EAA7C", (byte) 11,
-                    (short)147, PermissionUtil.defaultPermission()) ;
+                    (short)147, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_VIEWS =
             new FieldDescriptor("AA6A78D567FF187EFB6B6FB4AEABCCEE", (byte) 8,
-                    (short)160, PermissionUtil.defaultPermission()) ;
+                    (short)160, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_KEYWORD =
             new FieldDescriptor("3227DA2CD68AC7C44A00FFA8E15EFFA5", (byte) 11,
-                    (short)161, PermissionUtil.defaultPermission()) ;
+                    (short)161, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_LIKES =
             new FieldDescriptor("E88A5A8FA39CD2616A7F3F469AE33B0F", (byte) 8,
-                    (short)162, PermissionUtil.defaultPermission()) ;
+                    (short)162, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_SHARES =
             new FieldDescriptor("9D4812BB71B4D8D48BB74FB12F789E3E", (byte) 8,
-                    (short)163, PermissionUtil.defaultPermission()) ;
+                    (short)163, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_DOWNLOADS =
             new FieldDescriptor("A058132796D5450D50331640E2148A93", (byte) 8,
-                    (short)164, PermissionUtil.defaultPermission()) ;
+                    (short)164, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_FAVORITES =
             new FieldDescriptor("BCA2DD3C2C02FA7877614556ED971D92", (byte) 8,
-                    (short)165, PermissionUtil.defaultPermission()) ;
+                    (short)165, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_READS =
             new FieldDescriptor("D9F5E8A53A5FEAD72F80392F991D923C", (byte) 8,
-                    (short)166, PermissionUtil.defaultPermission()) ;
+                    (short)166, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_BOOKMARKS =
             new FieldDescriptor("CA3109427B228A3F2E2717870E3497D0", (byte) 8,
-                    (short)167, PermissionUtil.defaultPermission()) ;
+                    (short)167, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_REPLIES =
             new FieldDescriptor("0F4A3DE6BB2F1ED0F5EBA59186F941C8", (byte) 8,
-                    (short)168, PermissionUtil.defaultPermission()) ;
+                    (short)168, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_MENTIONS =
             new FieldDescriptor("FD21A9AC1C2C54772BB312D72582C93E", (byte) 8,
-                    (short)169, PermissionUtil.defaultPermission()) ;
+                    (short)169, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_QUOTES =
             new FieldDescriptor("06D54E080FBD64A0B749D345B6694C0C", (byte) 8,
-                    (short)170, PermissionUtil.defaultPermission()) ;
+                    (short)170, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_REPOSTS =
             new FieldDescriptor("770E51BB37C5ACDCDECCC69D93FADDA9", (byte) 8,
-                    (short)171, PermissionUtil.defaultPermission()) ;
+                    (short)171, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_COMMENTS =
             new FieldDescriptor("BE5C3E42417CBC1455B334ABB4B82E14", (byte) 8,
-                    (short)180, PermissionUtil.defaultPermission()) ;
+                    (short)180, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_PUBLISHED_BY =
             new FieldDescriptor("415993690E923A857E30CC4E07E542E9", (byte) 11,
-                    (short)181, PermissionUtil.defaultPermission()) ;
+                    (short)181, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_UPDATED_BY =
             new FieldDescriptor("47609EF899D10443DA9659DAC6BE50B5", (byte) 11,
-                    (short)182, PermissionUtil.defaultPermission()) ;
+                    (short)182, FieldDescriptors.getInstance()) ;
     public static final FieldDescriptor FIELD_VERSION =
             new FieldDescriptor("A8AAE8611E454A22F103004E6710FDB7", (byte) 8,
-                    (short)200, PermissionUtil.defaultPermission()) ;
+                    (short)200, FieldDescriptors.getInstance()) ;
     /**
      * Type code 15 is the one read accepts for this list.
      */
     public static final FieldDescriptor FIELD_ITEMS =
             new FieldDescriptor("AC587DC16044E7E162DC0968F8332305", (byte) 15,
-                    (short)21, PermissionUtil.defaultPermission()) ;
+                    (short)21, FieldDescriptors.getInstance()) ;
 
     // Flags recording which primitive fields have been assigned.
     private boolean _bitField[] = new boolean[27];

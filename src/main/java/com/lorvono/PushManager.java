@@ -123,7 +123,7 @@ public class PushManager {
     }
 
     public static void setPushEnabled(Context context, boolean enabled) {
-        PrefReader.putBoolean(context, PrefConstants.ServiceKeys.SERVICE_CLASS, enabled);
+        PrefReader.putBoolean(context, AppConstants.ServiceKeys.SERVICE_CLASS, enabled);
         if (!enabled) cancelAllNotifications(context);
     }
 
@@ -134,10 +134,10 @@ public class PushManager {
     public static long getInstallTime(Context context) {
         // The first call stores the current time as the install time; later calls return the
         // stored value.
-        long value = PrefReader.getLong(context, PrefConstants.ServiceKeys.SERVICE_NAME, -1L);
+        long value = PrefReader.getLong(context, AppConstants.ServiceKeys.SERVICE_NAME, -1L);
         if (value <= 0) {
             value = System.currentTimeMillis();
-            PrefReader.putLong(context, PrefConstants.ServiceKeys.SERVICE_NAME, System.currentTimeMillis());
+            PrefReader.putLong(context, AppConstants.ServiceKeys.SERVICE_NAME, System.currentTimeMillis());
         }
         return value;
     }
@@ -205,6 +205,7 @@ public class PushManager {
             increaseCount();
             pushedNotifications.put(item.id, item.settings);
         }
+        item.show(context);
         recordTimed(item);
     }
 
@@ -223,7 +224,7 @@ public class PushManager {
 
     public static boolean readEnabledFlag(Context context) {
         boolean original = ConfigHolder.getConfig(context).isPushEnabled();
-        return PrefReader.getBoolean(context, PrefConstants.ServiceKeys.SERVICE_CLASS, original);
+        return PrefReader.getBoolean(context, AppConstants.ServiceKeys.SERVICE_CLASS, original);
     }
 
     public void increaseCount() {

@@ -380,6 +380,7 @@ public class PushSettings implements BookSerializable {
 			writer.writeListEnd();
 			writer.writeFieldEnd();
 		}
+		writer.writeFieldStop();
 		writer.writeStructEnd();
 		// Flushes only after the struct end, so the transport receives the complete struct.
 		writer.flush();

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import com.douyio.fcer.wander.R;
 
-import AppHolder.app.core.CleanerApplication;
-import settings.prefs.PrefKeys;
+import AppHolder.core.app.CleanerApplication;
+import settings.keys.PrefKeys;
 
 /**
  * 评分组件

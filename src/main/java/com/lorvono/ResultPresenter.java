@@ -1,5 +1,7 @@
 package com.lorvono;
 
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -51,7 +53,7 @@ public class ResultPresenter {
         }
         // colorFrom and colorTo are color resource ids, resolved here through the application
         // context.
-        PropertyAnimation animator = PropertyAnimators.ofInt(
+        ObjectAnimator animator = ObjectAnimator.ofInt(
                 view, "backgroundColor",
                 new int[]{
                         ColorCompat.getColor(CleanerApplication.getAppContext(), colorFrom),
@@ -60,7 +62,7 @@ public class ResultPresenter {
         );
 
         animator.setDuration(duration);
-        animator.setEvaluator(new ColorEvaluator());
+        animator.setEvaluator(new ArgbEvaluator());
         animator.start();
     }
 

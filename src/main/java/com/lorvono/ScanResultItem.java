@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import launch.extra.IntentExtras;
 
-import ui.memory.usage.MemoryActivity;
+import boost.BoostAnimationActivity;
 
 /**
  * Tapping opens MemoryActivity, marked as coming from a notification. Shares its type key with
@@ -30,7 +30,7 @@ public class ScanResultItem extends AbstractNotifyItem {
 
     @Override
     public Intent createIntent(Context context) {
-        Intent notification = new Intent(context, MemoryActivity.class);
+        Intent notification = new Intent(context, BoostAnimationActivity.class);
         notification.putExtra(IntentExtras.Entry.FROM_KEY , IntentExtras.Entry.Origin.NOTIFICATION);
         return notification;
     }

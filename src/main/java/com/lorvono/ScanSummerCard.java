@@ -7,6 +7,12 @@ public class ScanSummerCard extends BaseCardModel {
 
     private int fileCount;
 
+    public ScanSummerCard(int fileCount, long totalSize, int itemCount) {
+        this.fileCount = fileCount;
+        this.totalSize = totalSize;
+        this.itemCount = itemCount;
+    }
+
     public long getTotalSize() {
         return totalSize;
     }

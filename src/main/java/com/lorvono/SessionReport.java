@@ -216,6 +216,7 @@ public class SessionReport implements BookSerializable {
             stats.write(binp);
             binp.writeFieldEnd();
         }
+        binp.writeFieldStop();
         binp.writeStructEnd();
         binp.flush();
     }

@@ -238,6 +238,7 @@ public class SessionStats implements BookSerializable {
             binp.writeMapEnd();
             binp.writeFieldEnd();
         }
+        binp.writeFieldStop();
         binp.writeStructEnd();
         // This flush also runs when the struct is written nested inside another write.
         binp.flush();

@@ -244,6 +244,7 @@ public class SettingsPayload implements BookSerializable {
         binp.writeFieldBegin(timestampField);
         binp.writeI64(this.timestamp);
         binp.writeFieldEnd();
+        binp.writeFieldStop();
         binp.writeStructEnd();
         // Each element of an EventBatchRequest list is written through this method, so the stream
         // flushes once per element.

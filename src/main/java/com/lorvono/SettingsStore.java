@@ -121,6 +121,13 @@ public class SettingsStore {
         putBoolean2(TimeKeys.SILENT_MODE, boolValue);
     }
 
+    /**
+     * Opens the preferences file again, so values written elsewhere are read.
+     */
+    public void reload() {
+        prefs = CleanerApplication.getAppContext().getSharedPreferences(PREFS_NAME, 0);
+    }
+
     public void setCleanEnabled(boolean boolValue) {
         putBoolean2(TimeKeys.FLAG_ENABLED, boolValue);
     }
@@ -380,11 +387,15 @@ public class SettingsStore {
         public static final String POLICY_KEY_3 = StringConstants3.decodedString134;
         public static final String POLICY_KEY_4 = StringConstants3.decodedString135;
         public static final String POLICY_KEY_5 = StringConstants3.decodedString136;
+        public static final String LAST_CHECK = POLICY_KEY_1;
     }
 
     public static class ReportKeys {
         public static final String REPORT_KEY_1 = StringConstants3.decodedString137;
         public static final String REPORT_KEY_2 = StringConstants3.decodedString138;
+        /** Time of the last boost; Home's boost window reads it as LAST_OPEN (one key). */
+        public static final String LAST_BOOST = REPORT_KEY_1;
+        public static final String LAST_OPEN = LAST_BOOST;
     }
 
     public static class CheckKeys {
@@ -392,14 +403,18 @@ public class SettingsStore {
         public static final String CHECK_KEY_2 = StringConstants3.decodedString140;
         public static final String CHECK_ENABLED = StringConstants3.decodedString141;
         public static final String CHECK_KEY_4 = StringConstants3.decodedString142;
+        public static final String CHECK_TIME = CHECK_KEY_1;
+        public static final String SCAN_TIME = CHECK_KEY_2;
     }
 
     public static class TaskTypeKeys {
         public static final String TASK_TYPE_KEY = StringConstants3.decodedString143;
+        public static final String LAST_COOLER = TASK_TYPE_KEY;
     }
 
     public static class HostKeys {
         public static final String HOST_KEY = StringConstants3.decodedString144;
+        public static final String LAST_BATTERY = HOST_KEY;
     }
 
     public static class ToggleKeys {
@@ -422,6 +437,9 @@ public class SettingsStore {
          */
         public static int SEEN_INDEX_0 = 0;
         public static int SEEN_INDEX_1 = 1;
+        /** Where the result page puts its common card. */
+        public static final int POSITION_TOP = 0;
+        public static final int POSITION_BOTTOM = 1;
     }
 
     public static class ScanKeys {
@@ -432,6 +450,13 @@ public class SettingsStore {
         public static final String SCAN_COUNT_D = StringConstants3.decodedString157;
         public static final String SCAN_COUNT_E = StringConstants3.decodedString158;
         public static final String SCAN_COUNT_F = StringConstants3.decodedString159;
+        /** The result page's counter of each feature. */
+        public static final String CLEAN = SCAN_COUNT_A;
+        public static final String CPU_COOLER = SCAN_COUNT_B;
+        public static final String BATTERY = SCAN_COUNT_C;
+        public static final String PHONE_BOOST = SCAN_COUNT_D;
+        public static final String SECURITY = SCAN_COUNT_E;
+        public static final String DEEP_SCAN = SCAN_COUNT_F;
     }
 
     public static class FlagKeys {

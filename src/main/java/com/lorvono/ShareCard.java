@@ -43,7 +43,7 @@ public class ShareCard extends BaseCardView<ShareStatsCard> {
                 CardLoader.loadCard(AppConstants.CardType.SHARE);
                 // The share text is read from the file cache under SHARE_TEXT. The other three
                 // strings are passed as literals.
-                LocaleUtils.share(context, ProcessCleaner.getInstance().getFileCache().getString(StringConstants2.SHARE_TEXT),
+                LocaleUtils.share(context, ProcessCleaner.getInstance().getFileCache().getFilePath(StringConstants2.SHARE_TEXT),
                         "message",
                         "title",
                         "subject",

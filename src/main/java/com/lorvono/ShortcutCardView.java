@@ -39,7 +39,7 @@ public class ShortcutCardView extends BaseCardView<BatteryCard> {
 
 
                 // A tap anywhere on the card navigates with KEY_PRIMARY.
-                Navigator.getInstance().navigate(context, AppConstants.PrimaryKeys.KEY_PRIMARY);
+                UiNavigator.getInstance().navigate(context, AppConstants.PrimaryKeys.KEY_PRIMARY);
 
             }
         });

@@ -8,7 +8,7 @@ import com.douyio.fcer.wander.R;
 import settings.keys.PrefKeys.Keys;
 import shortcut.ShortcutTarget;
 
-import AppHolder.app.main.CleanerApplication;
+import AppHolder.core.app.CleanerApplication;
 
 /**
  * 桌面快捷方式提示器

@@ -9,7 +9,7 @@ public class SimpleGridCardModel extends BaseCardModel {
     /**
      * state has no setter here.
      */
-    private ScanState state;
+    private ScanState state = ScanState.UNSCAN;
     /**
      * Must be non-null before the grid binds, because the adapter and the decoration call size()
      * on it.

@@ -13,7 +13,7 @@ public class StatusCode2 implements EnumValue
     }
     
     @Override
-    public int getCode() {
+    public int getValue() {
         return this.code;
     }
     

@@ -34,6 +34,9 @@ public class StorageCheck extends BaseCheck {
         ToolNotifyItem model = new ToolNotifyItem(title, content, button, icon, 104, schedule);
 
         model.sizeText = memUsage;
+        PushManager pm = PushManager.getInstance(CleanerApplication.getAppContext());
+        pm.queue.add(model);
+        pm.flush();
     }
 
     @Override

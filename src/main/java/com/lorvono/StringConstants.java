@@ -277,5 +277,6 @@ public class StringConstants {
     public static final String encodedString202 = new FieldDescriptor("AE00DCA0D0B80CC1FDE09C739D71C0B4", (byte) 11, (short) 0, FieldDescriptors.getInstance()).decode();
     public static final String encodedString203 = new FieldDescriptor("EA37AE7CB7D561399462BE3349FACFE7", (byte) 11, (short) 0, FieldDescriptors.getInstance()).decode();
 
-
+    // Exception text of JNIProxy.init; a plain value, not a hidden string.
+    public static final String invalidArgumentMessage = "invalidArgumentMessage";
 }

@@ -352,4 +352,13 @@ public class StringConstants3 {
      * below this line is assigned after this one, in the same pass.
      */
     public static final String decodedString301 = new EncodedStringDecoder("929242FFAB80AC33EE1E2E4D39AE4199EDA4FA8CF7B816C9B30D02245C949E38", (byte) 11, (short) 0, SecretConfig.getInstance()).decode();
+
+    // Keys compared or stored by LastCheckRecorder and ShortcutPrompter; plain values, not hidden strings.
+    public static final String LAST_CHECK_TIME = "LAST_CHECK_TIME";
+    public static final String SHORTCUT_EVENT_ONCE = "SHORTCUT_EVENT_ONCE";
+    public static final String SHORTCUT_EVENT_TIMED = "SHORTCUT_EVENT_TIMED";
+    // JunkManager's scan and clean pool names and its last-scan pref key; plain values.
+    public static final String SCAN_POOL = "SCAN_POOL";
+    public static final String CLEAN_POOL = "CLEAN_POOL";
+    public static final String LAST_SCAN_TIME = "LAST_SCAN_TIME";
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import launch.extra.IntentExtras;
 
-import ui.junk.JunkCleanActivity;
+import app.cleaner.JunkCleanActivity;
 
 /**
  * Tapping opens JunkCleanActivity, marked as coming from a notification. Shares its type key with

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import settings.keys.PrefKeys.Keys;
 
-import AppHolder.app.main.CleanerApplication;
+import AppHolder.core.app.CleanerApplication;
 
 /**
  * 触发次数与显示条件管理类

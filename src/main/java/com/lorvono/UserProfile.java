@@ -15,39 +15,39 @@ public class UserProfile implements BookSerializable {
      * descriptors and the JSON methods use their getName() as keys, so changing any of them
      * changes the stored format.
      */
-    public static final FieldDescriptor nameField = new FieldDescriptor("4BDA6DA20F6616C11B843188B722768E", (byte) 11, (short) 1, FieldMetadata.getInstance());
-    public static final FieldDescriptor codeField = new FieldDescriptor("A8AAE8611E454A22F103004E6710FDB7", (byte) 8, (short) 2, FieldMetadata.getInstance());
-    public static final FieldDescriptor titleField = new FieldDescriptor("CB9167CE920D0747BEEC6670C4161AFB", (byte) 11, (short) 3, FieldMetadata.getInstance());
-    public static final FieldDescriptor urlField = new FieldDescriptor("176A7C71C49E41018DEC98EE0DC3D314", (byte) 11, (short) 4, FieldMetadata.getInstance());
-    public static final FieldDescriptor startTimeField = new FieldDescriptor("597B32924DF4027A0593CC0C99C293D1", (byte) 10, (short) 5, FieldMetadata.getInstance());
-    public static final FieldDescriptor endTimeField = new FieldDescriptor("6EE2685E3B49DE7215920D29A071DA09", (byte) 10, (short) 6, FieldMetadata.getInstance());
-    public static final FieldDescriptor emailField = new FieldDescriptor("BE143613464A9F153A8EC53827834F77", (byte) 11, (short) 7, FieldMetadata.getInstance());
-    public static final FieldDescriptor phoneField = new FieldDescriptor("051D33DFF011D881DA8125D743B65DD3", (byte) 11, (short) 8, FieldMetadata.getInstance());
-    public static final FieldDescriptor addressField = new FieldDescriptor("2AC1D5FA5046A83A4CD58F3CEF8AFEF05F981EA34F84F562A316D68D2BA4B12E", (byte) 11, (short) 9, FieldMetadata.getInstance());
-    public static final FieldDescriptor cityField = new FieldDescriptor("3227DA2CD68AC7C44A00FFA8E15EFFA5", (byte) 11, (short) 10, FieldMetadata.getInstance());
-    public static final FieldDescriptor countField = new FieldDescriptor("32CEA0B9EBA3A474A16ED75EEEB329C9", (byte) 10, (short) 11, FieldMetadata.getInstance());
-    public static final FieldDescriptor regionField = new FieldDescriptor("A4D6DD0EBBAF5EC973E7ECA41C4C89D7", (byte) 11, (short) 12, FieldMetadata.getInstance());
-    public static final FieldDescriptor createdAtField = new FieldDescriptor("0A1B374F78E3BE181C4EADF898F14D0D", (byte) 10, (short) 13, FieldMetadata.getInstance());
-    public static final FieldDescriptor updatedAtField = new FieldDescriptor("43E858AA16DB4433E3EBD7E6492E13C0", (byte) 10, (short) 14, FieldMetadata.getInstance());
-    public static final FieldDescriptor expiresAtField = new FieldDescriptor("4C593E3B110F595360FFE189DA1A9B58", (byte) 10, (short) 15, FieldMetadata.getInstance());
-    public static final FieldDescriptor noteField = new FieldDescriptor("9E4BC99460B0CF25DCA0376BD996BFE1", (byte) 11, (short) 16, FieldMetadata.getInstance());
-    public static final FieldDescriptor labelField = new FieldDescriptor("09A8D00651C243296FC0863AC947446D", (byte) 11, (short) 17, FieldMetadata.getInstance());
-    public static final FieldDescriptor levelField = new FieldDescriptor("6512A19ED1947D2C21574AACA8F2BEEA", (byte) 8, (short) 18, FieldMetadata.getInstance());
-    public static final FieldDescriptor zoneField = new FieldDescriptor("D7DC3774F7C45A33A6B89E0D917BBA72", (byte) 11, (short) 19, FieldMetadata.getInstance());
-    public static final FieldDescriptor hostField = new FieldDescriptor("A57A3CCF2051DACAB1DD88946B5D7C8B", (byte) 11, (short) 20, FieldMetadata.getInstance());
-    public static final FieldDescriptor portField = new FieldDescriptor("06D54E080FBD64A0B749D345B6694C0C", (byte) 8, (short) 21, FieldMetadata.getInstance());
-    public static final FieldDescriptor pathField = new FieldDescriptor("20D8B22CF1FC316AF6C6045C263B1494", (byte) 11, (short) 22, FieldMetadata.getInstance());
-    public static final FieldDescriptor modeField = new FieldDescriptor("FCDD5822A4AD3BBCCA239D6A6C44D985", (byte) 8, (short) 23, FieldMetadata.getInstance());
-    public static final FieldDescriptor schemeField = new FieldDescriptor("1AF2883B826A84885692E1DFC6787BDC", (byte) 11, (short) 24, FieldMetadata.getInstance());
-    public static final FieldDescriptor originField = new FieldDescriptor("D5C1E6DEED38A4955EFCE5684AAF7FBE2CE92D10296C743727AE4B7209CE5F98", (byte) 11, (short) 25, FieldMetadata.getInstance());
-    public static final FieldDescriptor rankField = new FieldDescriptor("5EFE749DAE5A8CF80EB79638355EE055", (byte) 8, (short) 26, FieldMetadata.getInstance());
-    public static final FieldDescriptor agentField = new FieldDescriptor("A73287BDC43DD132F677D2AA714CBAA8", (byte) 11, (short) 27, FieldMetadata.getInstance());
-    public static final FieldDescriptor weightField = new FieldDescriptor("EA37AE7CB7D561399462BE3349FACFE7", (byte) 10, (short) 28, FieldMetadata.getInstance());
-    public static final FieldDescriptor deviceField = new FieldDescriptor("3E4616DF8FD3674DB99C0E35CB01E3C6", (byte) 11, (short) 29, FieldMetadata.getInstance());
-    public static final FieldDescriptor slotField = new FieldDescriptor("E6C898230A65900A7B414640019A011D", (byte) 8, (short) 30, FieldMetadata.getInstance());
-    public static final FieldDescriptor localeField = new FieldDescriptor("0CCEDF9711EB35330C4E2E981EAA2B75", (byte) 11, (short) 31, FieldMetadata.getInstance());
-    public static final FieldDescriptor batchField = new FieldDescriptor("770E51BB37C5ACDCDECCC69D93FADDA9", (byte) 8, (short) 32, FieldMetadata.getInstance());
-    public static final FieldDescriptor extraField = new FieldDescriptor("C2CBA3A3C019142C7BC7EE0712CB7A99", (byte) 11, (short) 33, FieldMetadata.getInstance());
+    public static final FieldDescriptor nameField = new FieldDescriptor("4BDA6DA20F6616C11B843188B722768E", (byte) 11, (short) 1, FieldDescriptors.getInstance());
+    public static final FieldDescriptor codeField = new FieldDescriptor("A8AAE8611E454A22F103004E6710FDB7", (byte) 8, (short) 2, FieldDescriptors.getInstance());
+    public static final FieldDescriptor titleField = new FieldDescriptor("CB9167CE920D0747BEEC6670C4161AFB", (byte) 11, (short) 3, FieldDescriptors.getInstance());
+    public static final FieldDescriptor urlField = new FieldDescriptor("176A7C71C49E41018DEC98EE0DC3D314", (byte) 11, (short) 4, FieldDescriptors.getInstance());
+    public static final FieldDescriptor startTimeField = new FieldDescriptor("597B32924DF4027A0593CC0C99C293D1", (byte) 10, (short) 5, FieldDescriptors.getInstance());
+    public static final FieldDescriptor endTimeField = new FieldDescriptor("6EE2685E3B49DE7215920D29A071DA09", (byte) 10, (short) 6, FieldDescriptors.getInstance());
+    public static final FieldDescriptor emailField = new FieldDescriptor("BE143613464A9F153A8EC53827834F77", (byte) 11, (short) 7, FieldDescriptors.getInstance());
+    public static final FieldDescriptor phoneField = new FieldDescriptor("051D33DFF011D881DA8125D743B65DD3", (byte) 11, (short) 8, FieldDescriptors.getInstance());
+    public static final FieldDescriptor addressField = new FieldDescriptor("2AC1D5FA5046A83A4CD58F3CEF8AFEF05F981EA34F84F562A316D68D2BA4B12E", (byte) 11, (short) 9, FieldDescriptors.getInstance());
+    public static final FieldDescriptor cityField = new FieldDescriptor("3227DA2CD68AC7C44A00FFA8E15EFFA5", (byte) 11, (short) 10, FieldDescriptors.getInstance());
+    public static final FieldDescriptor countField = new FieldDescriptor("32CEA0B9EBA3A474A16ED75EEEB329C9", (byte) 10, (short) 11, FieldDescriptors.getInstance());
+    public static final FieldDescriptor regionField = new FieldDescriptor("A4D6DD0EBBAF5EC973E7ECA41C4C89D7", (byte) 11, (short) 12, FieldDescriptors.getInstance());
+    public static final FieldDescriptor createdAtField = new FieldDescriptor("0A1B374F78E3BE181C4EADF898F14D0D", (byte) 10, (short) 13, FieldDescriptors.getInstance());
+    public static final FieldDescriptor updatedAtField = new FieldDescriptor("43E858AA16DB4433E3EBD7E6492E13C0", (byte) 10, (short) 14, FieldDescriptors.getInstance());
+    public static final FieldDescriptor expiresAtField = new FieldDescriptor("4C593E3B110F595360FFE189DA1A9B58", (byte) 10, (short) 15, FieldDescriptors.getInstance());
+    public static final FieldDescriptor noteField = new FieldDescriptor("9E4BC99460B0CF25DCA0376BD996BFE1", (byte) 11, (short) 16, FieldDescriptors.getInstance());
+    public static final FieldDescriptor labelField = new FieldDescriptor("09A8D00651C243296FC0863AC947446D", (byte) 11, (short) 17, FieldDescriptors.getInstance());
+    public static final FieldDescriptor levelField = new FieldDescriptor("6512A19ED1947D2C21574AACA8F2BEEA", (byte) 8, (short) 18, FieldDescriptors.getInstance());
+    public static final FieldDescriptor zoneField = new FieldDescriptor("D7DC3774F7C45A33A6B89E0D917BBA72", (byte) 11, (short) 19, FieldDescriptors.getInstance());
+    public static final FieldDescriptor hostField = new FieldDescriptor("A57A3CCF2051DACAB1DD88946B5D7C8B", (byte) 11, (short) 20, FieldDescriptors.getInstance());
+    public static final FieldDescriptor portField = new FieldDescriptor("06D54E080FBD64A0B749D345B6694C0C", (byte) 8, (short) 21, FieldDescriptors.getInstance());
+    public static final FieldDescriptor pathField = new FieldDescriptor("20D8B22CF1FC316AF6C6045C263B1494", (byte) 11, (short) 22, FieldDescriptors.getInstance());
+    public static final FieldDescriptor modeField = new FieldDescriptor("FCDD5822A4AD3BBCCA239D6A6C44D985", (byte) 8, (short) 23, FieldDescriptors.getInstance());
+    public static final FieldDescriptor schemeField = new FieldDescriptor("1AF2883B826A84885692E1DFC6787BDC", (byte) 11, (short) 24, FieldDescriptors.getInstance());
+    public static final FieldDescriptor originField = new FieldDescriptor("D5C1E6DEED38A4955EFCE5684AAF7FBE2CE92D10296C743727AE4B7209CE5F98", (byte) 11, (short) 25, FieldDescriptors.getInstance());
+    public static final FieldDescriptor rankField = new FieldDescriptor("5EFE749DAE5A8CF80EB79638355EE055", (byte) 8, (short) 26, FieldDescriptors.getInstance());
+    public static final FieldDescriptor agentField = new FieldDescriptor("A73287BDC43DD132F677D2AA714CBAA8", (byte) 11, (short) 27, FieldDescriptors.getInstance());
+    public static final FieldDescriptor weightField = new FieldDescriptor("EA37AE7CB7D561399462BE3349FACFE7", (byte) 10, (short) 28, FieldDescriptors.getInstance());
+    public static final FieldDescriptor deviceField = new FieldDescriptor("3E4616DF8FD3674DB99C0E35CB01E3C6", (byte) 11, (short) 29, FieldDescriptors.getInstance());
+    public static final FieldDescriptor slotField = new FieldDescriptor("E6C898230A65900A7B414640019A011D", (byte) 8, (short) 30, FieldDescriptors.getInstance());
+    public static final FieldDescriptor localeField = new FieldDescriptor("0CCEDF9711EB35330C4E2E981EAA2B75", (byte) 11, (short) 31, FieldDescriptors.getInstance());
+    public static final FieldDescriptor batchField = new FieldDescriptor("770E51BB37C5ACDCDECCC69D93FADDA9", (byte) 8, (short) 32, FieldDescriptors.getInstance());
+    public static final FieldDescriptor extraField = new FieldDescriptor("C2CBA3A3C019142C7BC7EE0712CB7A99", (byte) 11, (short) 33, FieldDescriptors.getInstance());
 
     /**
      * The order of these declarations differs from the id order. The wire layout is fixed by the

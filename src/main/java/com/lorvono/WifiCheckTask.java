@@ -6,7 +6,7 @@ import AppHolder.core.app.CleanerApplication;
 
 import network.WifiHelper;
 
-import tasks.BaseTask;
+import task.BaseTask;
 
 public class WifiCheckTask extends BaseTask {
 
@@ -30,11 +30,11 @@ public class WifiCheckTask extends BaseTask {
             return Result.FAILED;
         }
 
-        return Result.FAILED;
+        return Result.SUCCESS;
     }
 
     @Override
-    public ResultCard createResultCard() {
+    public BaseCard createCard() {
         // Reads the connection again instead of reusing execute's result, so the card shows the
         // state at this call; info may be null here too.
         WifiInfo info = WifiHelper.getInstance((CleanerApplication.getAppContext())).getConnectionInfo();

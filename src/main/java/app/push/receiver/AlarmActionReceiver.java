@@ -36,7 +36,7 @@ public class AlarmActionReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent != null) {
             String action = intent.getAction();
-            String firstTime = intent.getStringExtra(PushConstants.Extras.PrefFirstTime);
+            String firstTime = intent.getStringExtra(PushConstants.PrefKeys.prefFirstTime);
             // Normalising to an empty string lets the later equalsIgnoreCase calls on firstTime
             // run without a null check.
             if (TextUtils.isEmpty(firstTime)) {
@@ -60,21 +60,21 @@ public class AlarmActionReceiver extends BroadcastReceiver {
                 Bundle bundle = new Bundle();
                 // The channel Intent extra is carried into the bundle as is. If it is absent, null
                 // is stored under the key.
-                Intent channel = intent.getParcelableExtra(PushConstants.Extras.PrefChannel);
-                bundle.putParcelable(PushConstants.Extras.PrefChannel, channel);
-                bundle.putString(PushConstants.Extras.PrefFirstTime, PushConstants.ApiKeys.tokenUrl);
+                Intent channel = intent.getParcelableExtra(PushConstants.PrefKeys.prefChannel);
+                bundle.putParcelable(PushConstants.PrefKeys.prefChannel, channel);
+                bundle.putString(PushConstants.PrefKeys.prefFirstTime, PushConstants.ApiKeys.tokenUrl);
                 EventDispatcher.dispatch(context, action, bundle);
             } else if (firstTime.equalsIgnoreCase(PushConstants.ApiKeys.logUrl)) {
                 Bundle bundle = new Bundle();
-                Intent channel = intent.getParcelableExtra(PushConstants.Extras.PrefChannel);
-                bundle.putParcelable(PushConstants.Extras.PrefChannel, channel);
-                bundle.putString(PushConstants.Extras.PrefFirstTime, PushConstants.ApiKeys.logUrl);
+                Intent channel = intent.getParcelableExtra(PushConstants.PrefKeys.prefChannel);
+                bundle.putParcelable(PushConstants.PrefKeys.prefChannel, channel);
+                bundle.putString(PushConstants.PrefKeys.prefFirstTime, PushConstants.ApiKeys.logUrl);
                 EventDispatcher.dispatch(context, action, bundle);
             } else if (PushConstants.ApiKeys.listUrl.equalsIgnoreCase(action)) {
                 // -1 marks a missing count extra and is forwarded unchanged.
-                int sendCount = intent.getIntExtra(PushConstants.Extras.PrefDailyCount, -1);
+                int sendCount = intent.getIntExtra(PushConstants.PrefKeys.prefDailyCount, -1);
                 Bundle bundle = new Bundle();
-                bundle.putInt(PushConstants.Extras.PrefDailyCount, sendCount);
+                bundle.putInt(PushConstants.PrefKeys.prefDailyCount, sendCount);
                 EventDispatcher.dispatch(context, action, bundle);
             } else if (action.equalsIgnoreCase(PushConstants.DataUrlKeys.titleUrl)) {
                 // The remaining actions are forwarded under their own key with no payload.

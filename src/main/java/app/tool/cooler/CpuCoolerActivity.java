@@ -487,8 +487,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         });
         countAnimator.start();
 
-        this.scanAnimation.c();
-        this.scanAnimation.C(new Animator.AnimatorListener() {
+        this.scanAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animation) {
             }
@@ -509,6 +508,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
                 CpuCoolerActivity.this.showResult();
             }
         });
+        this.scanAnimation.playAnimation();
     }
 
     private void showResult() {

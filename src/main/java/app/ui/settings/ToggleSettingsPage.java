@@ -90,7 +90,7 @@ public class ToggleSettingsPage extends BaseSettingsPage {
                 });
                 break;
             case R.string.nj:
-                switchButton.setChecked(settings.isBoostEnabled());
+                switchButton.setChecked(settings.isPowerSaveEnabled());
                 switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

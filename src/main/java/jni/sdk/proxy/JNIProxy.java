@@ -29,7 +29,7 @@ import com.lorvono.StringConstants;
 
 import java.util.Map;
 
-import app.settings.SettingsActivity;
+import options.SettingsActivity;
 
 import AppHolder.core.app.CleanerApplication;
 
@@ -124,16 +124,16 @@ public class JNIProxy {
                 config.getFooter(),
                 config.getNotice()
         )
-                .setNotificationTitle(config.getLabel())
-                .setActionUrl(config.getIconUrl())
-                .setIconName(config.getActionUrl())
-                .setSummary(config.getContent())
-                .setNotifyEnabled(config.isEnabled())
-                .setPackageFilter(config.getTag())
-                .setUpdateUrl(config.getHint())
-                .setShareText(config.getBadge())
-                .setVersionName(config.getColor())
-                .setReferrer(config.getExtra());
+                .withNotificationTitle(config.getLabel())
+                .withActionUrl(config.getIconUrl())
+                .withIconName(config.getActionUrl())
+                .withSummary(config.getContent())
+                .withNotifyEnabled(config.isEnabled())
+                .withPackageFilter(config.getTag())
+                .withUpdateUrl(config.getHint())
+                .withShareText(config.getBadge())
+                .withVersionName(config.getColor())
+                .withReferrer(config.getExtra());
         return builder;
     }
 
@@ -288,8 +288,8 @@ public class JNIProxy {
         initPlatform(context, false);
         CleanerApplication.AppConfig.AppConfigBuilder builder = buildConfigBuilder(context);
         CleanerApplication.AppConfig config = createConfig(context, builder
-                .setSettingsActivity(SettingsActivity.class)
-                .setDebug(false));
+                .withSettingsActivity(SettingsActivity.class)
+                .withDebug(false));
         initBackground(context, config);
         initAdSdk(context, config);
         initAfterAdSdk(context, config);

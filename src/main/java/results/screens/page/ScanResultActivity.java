@@ -27,7 +27,7 @@ import AppHolder.core.app.CleanerApplication;
 
 import com.douyio.fcer.wander.R;
 import com.lorvono.AdCardHolder;
-import com.lorvono.AdLoadListener;
+import com.lorvono.CardListView;
 import com.lorvono.AppConstants;
 import com.lorvono.AppListProvider;
 import com.lorvono.AppSortComparator;
@@ -75,7 +75,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public class ScanResultActivity extends BaseActivity implements View.OnClickListener, AdLoadListener {
+public class ScanResultActivity extends BaseActivity implements View.OnClickListener, CardListView {
     FastChargeCardHolder.Listener cardRemovedListener = new FastChargeCardHolder.Listener() {
         @Override
         public void onRemove() {
@@ -166,7 +166,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 
             int position = deletePositions.get(i);
 
-            if (position <= (deletePositions.size() - 1)) {
+            if (position <= (cards.size() - 1)) {
                 // Each card is counted at most once; cards already hidden are skipped. reportItems
                 // keeps each type only once and never stores NONE. It is sent in onDestroy.
                 if (!cards.get(position).isHidden()) {
@@ -617,6 +617,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         bindTextViews();
 
         applyScanResult(scanType, intent);
+        if (resultLayout.getVisibility() != View.VISIBLE) animateContentIn();
 
         // Every branch keeps the same order: header, common card if positioned at top, general
         // cards, promo, top apps, then common card if positioned at bottom. SECURITY_SCAN has no
@@ -917,9 +918,9 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 
     private void startCardLoading() {
 
-        cardProvider.initialize();
+        cardProvider.loadBannerAd();
 
-        cardProvider.startLoading();
+        cardProvider.loadInterstitialAd();
     }
 
     private void addCommonCard(boolean startBinding) {

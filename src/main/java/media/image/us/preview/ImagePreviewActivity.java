@@ -56,7 +56,7 @@ public class ImagePreviewActivity extends PayResultActivity implements View.OnCl
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ModuleRes.Layout.imagePreview);
         loadThumbnail();

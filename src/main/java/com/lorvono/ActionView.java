@@ -1,0 +1,10 @@
+package com.lorvono;
+
+import android.app.Activity;
+
+/**
+ * Host of ActionPresenter.
+ */
+public interface ActionView {
+    Activity getActivity();
+}

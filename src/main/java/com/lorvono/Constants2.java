@@ -1,0 +1,9 @@
+package com.lorvono;
+
+/** Preference keys of AppCacheManager. */
+public class Constants2 {
+
+    public static final String CONFIG_KEY_PREFIX = "CONFIG_KEY_PREFIX";
+
+    public static final String KEY_APP_ITEM_UPDATE_TIME = "KEY_APP_ITEM_UPDATE_TIME";
+}

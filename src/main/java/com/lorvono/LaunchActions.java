@@ -1,0 +1,7 @@
+package com.lorvono;
+
+/**
+ * Same interface as LaunchContract.
+ */
+public interface LaunchActions extends LaunchContract {
+}

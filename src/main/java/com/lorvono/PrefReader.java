@@ -1,0 +1,84 @@
+package com.lorvono;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's SharedPreferences helper. Every name reads or writes the one preference file; the
+ * pairs get/put, read/write and set are the same operations under the names the callers use.
+ */
+public class PrefReader {
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(AppConstants.PrefKeys.PREF_KEY, Context.MODE_PRIVATE);
+    }
+
+    public static String getString(Context context, String key) {
+        return getString(context, key, "");
+    }
+
+    public static String getString(Context context, String key, String def) {
+        return prefs(context).getString(key, def);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
+
+    public static void save(Context context, String key, String value) {
+        putString(context, key, value);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean def) {
+        return prefs(context).getBoolean(key, def);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static int getInt(Context context, String key, int def) {
+        return prefs(context).getInt(key, def);
+    }
+
+    public static void putInt(Context context, String key, int value) {
+        prefs(context).edit().putInt(key, value).apply();
+    }
+
+    public static int readInt(Context context, String key, int def) {
+        return getInt(context, key, def);
+    }
+
+    public static void writeInt(Context context, String key, int value) {
+        putInt(context, key, value);
+    }
+
+    public static long getLong(Context context, String key) {
+        return getLong(context, key, 0L);
+    }
+
+    public static long getLong(Context context, String key, long def) {
+        return prefs(context).getLong(key, def);
+    }
+
+    /** A stored time, 0 when unset. */
+    public static long getValue(Context context, String key) {
+        return getLong(context, key, 0L);
+    }
+
+    public static void putLong(Context context, String key, long value) {
+        prefs(context).edit().putLong(key, value).apply();
+    }
+
+    public static void setLong(Context context, String key, long value) {
+        putLong(context, key, value);
+    }
+
+    public static long readLong(Context context, String key, long def) {
+        return getLong(context, key, def);
+    }
+
+    public static void writeLong(Context context, String key, long value) {
+        putLong(context, key, value);
+    }
+}

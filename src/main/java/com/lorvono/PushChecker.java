@@ -1,0 +1,10 @@
+package com.lorvono;
+
+/**
+ * A check run by the application's command handler for one push type.
+ */
+public interface PushChecker {
+    String getType();
+
+    void execute();
+}

@@ -1,0 +1,8 @@
+package com.lorvono;
+
+/**
+ * A pending push timer that PushManager can stop.
+ */
+public interface PushScheduler {
+    void cancel();
+}

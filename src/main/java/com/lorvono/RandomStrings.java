@@ -1,0 +1,24 @@
+package com.lorvono;
+
+import java.util.Random;
+
+/**
+ * Random numbers for the screens' figures and the popup pick.
+ */
+public class RandomStrings {
+    private static final Random RANDOM = new Random();
+
+    /**
+     * A number from min to max, both included.
+     */
+    public static int randomInt(int min, int max) {
+        return min + RANDOM.nextInt(max - min + 1);
+    }
+
+    /**
+     * A number from 0 to bound - 1.
+     */
+    public static int randomIntBelow(int bound) {
+        return RANDOM.nextInt(bound);
+    }
+}

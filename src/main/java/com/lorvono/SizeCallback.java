@@ -1,0 +1,5 @@
+package com.lorvono;
+
+public interface SizeCallback {
+    void onMeasured(long bytes);
+}

@@ -1,0 +1,30 @@
+package com.lorvono;
+
+import data.usage.chart.model.UsageInfo;
+
+/**
+ * One usage figure of the home screen: its kind, used and total amounts and its colour.
+ */
+public class TimedConfig {
+    private final UsageInfo.Type type;
+    private final long used;
+    private final long total;
+    private final int colorRes;
+
+    public TimedConfig(UsageInfo.Type type, long used, long total, int colorRes) {
+        this.type = type;
+        this.used = used;
+        this.total = total;
+        this.colorRes = colorRes;
+    }
+
+    /** The used amount. */
+    public long getStartTime() {
+        return used;
+    }
+
+    /** The total amount. */
+    public long getEndTime() {
+        return total;
+    }
+}

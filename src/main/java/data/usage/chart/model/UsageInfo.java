@@ -1,0 +1,10 @@
+package data.usage.chart.model;
+
+/**
+ * What a usage figure measures.
+ */
+public class UsageInfo {
+    public enum Type {
+        STORAGE, RAM
+    }
+}

@@ -1,0 +1,53 @@
+package ui.tool.net.wifi;
+
+import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import com.douyio.fcer.wander.R;
+import com.lorvono.BaseActivity;
+import com.lorvono.ScanModels;
+import com.lorvono.SsidUtils;
+
+import common.keys.AppKeys;
+import network.WifiHelper;
+import results.screens.page.ScanResultActivity;
+
+/**
+ * Wi-Fi check: shows the connected network from WifiHelper; when connected, its button opens the
+ * result page (WIFI).
+ */
+public class WifiActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wifi);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        WifiInfo info = WifiHelper.getInstance(this).getConnectionInfo();
+        boolean connected = info != null && SsidUtils.isValid(info.getSSID());
+        ((TextView) findViewById(R.id.wifi_state)).setText(connected
+                ? getString(R.string.wifi_connected, info.getSSID()) : getString(R.string.wifi_not_connected));
+        View done = findViewById(R.id.wifi_done);
+        done.setVisibility(connected ? View.VISIBLE : View.GONE);
+        done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(WifiActivity.this, ScanResultActivity.class);
+                intent.putExtra(AppKeys.ExtraKey.FEATURE, ScanModels.CleanFeature.WIFI);
+                startActivity(intent);
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,320 @@
+package com.lorvono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.widget.TextView;
+
+import com.douyio.fcer.wander.R;
+import com.google.android.gms.cl.manager.SensorManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.overlay.OverlayActivity;
+import core.data.ExtraKey;
+import task.BaseTask;
+import ui.tool.net.wifi.WifiActivity;
+
+/**
+ * Issue 10: the popup tasks against their thresholds, the scheduler's pick and limits, and the
+ * overlay that shows a ready card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PopupTaskTest {
+    private Application app;
+    private RemoteConfig2.PopupLimits limits;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // TaskScheduler is a process singleton: give it this test's application.
+        Field instance = TaskScheduler.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ConfigHolder.initConfig(app);
+        limits = ConfigHolder.getConfig(app).getPopupSettings().getLimits();
+    }
+
+    private void setMemoryUse(int percent) {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.totalMem = 4000L * 1024 * 1024;
+        info.availMem = info.totalMem * (100 - percent) / 100;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+    }
+
+    private void connectWifi(boolean on) {
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(on);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("home");
+        shadowOf(wifi).setConnectionInfo(info);
+    }
+
+    /** A running user app, installed, with a service. */
+    private void runApp(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.name = pkg;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Collections.singletonList(new ActivityManager.RunningAppProcessInfo(pkg, 4242, new String[]{pkg})));
+        ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
+        service.service = new ComponentName(pkg, pkg + ".Sync");
+        service.pid = 4242;
+        shadowOf(am).setServices(Collections.singletonList(service));
+    }
+
+    private File write(String path, int size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    private static void waitFor(CountDownLatch latch) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!latch.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, latch.getCount());
+    }
+
+    /** Runs the task to its report; the card it handed to the scheduler, or null on failure. */
+    private BaseCard run(BaseTask task) throws Exception {
+        TaskScheduler.getInstance(app).setResultCard(null);
+        final CountDownLatch done = new CountDownLatch(1);
+        final boolean[] ok = new boolean[1];
+        Field callback = BaseTask.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        callback.set(task, new BaseTask.Callback() {
+            @Override
+            public void onSuccess() {
+                ok[0] = true;
+                done.countDown();
+            }
+
+            @Override
+            public void onFailure() {
+                done.countDown();
+            }
+        });
+        task.start();
+        waitFor(done);
+        BaseCard card = TaskScheduler.getInstance(app).getResultCard();
+        assertEquals(ok[0], card != null);
+        if (card != null) {
+            card.getView();
+        }
+        return card;
+    }
+
+    private static String title(BaseCard card) {
+        return ((TextView) card.getView().findViewById(R.id.g6)).getText().toString();
+    }
+
+    /** A screen unlock; waits for the scheduler's pool. */
+    private Intent unlock() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        shadowOf(Looper.getMainLooper()).idle();
+        final CountDownLatch drained = new CountDownLatch(1);
+        ThreadPoolManager.getNamedPool(StringConstants3.decodedString176).execute(new Runnable() {
+            @Override
+            public void run() {
+                drained.countDown();
+            }
+        });
+        waitFor(drained);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void unlockShowsTheReadyCardAndItsButtonOpensItsScreen() throws Exception {
+        ConfigHolder.getConfig(app).getPopupSettings().pages.keySet().retainAll(Collections.singleton(BaseTask.Types.WIFI_CHECK));
+        connectWifi(true);
+
+        Intent overlay = unlock();
+        assertEquals(OverlayActivity.class.getName(), overlay.getComponent().getClassName());
+        OverlayActivity activity = Robolectric.buildActivity(OverlayActivity.class, overlay).setup().get();
+        assertEquals(StringConstants2.WIFI_TITLE, ((TextView) activity.findViewById(R.id.g6)).getText().toString());
+
+        activity.findViewById(R.id.card_action).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(WifiActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(ExtraKey.Launch.Sources.POPUP, opened.getStringExtra(ExtraKey.Launch.SOURCE));
+        assertEquals(BaseTask.TaskType.WIFI_INFO, PrefUtils.prefs(app).getString(StringConstants2.PRIMARY_CLICK, null));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tapOutsideTheCardClosesTheOverlay() throws Exception {
+        connectWifi(true);
+        run(new WifiCheckTask(null));
+        OverlayActivity activity = Robolectric.buildActivity(OverlayActivity.class).setup().get();
+        activity.findViewById(R.id.card_panel).performClick();
+        assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.overlay_container).getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void scanGapIntervalAndDailyLimitStopTheNextPopup() throws Exception {
+        ConfigHolder.getConfig(app).getPopupSettings().pages.keySet().retainAll(Collections.singleton(BaseTask.Types.WIFI_CHECK));
+        connectWifi(true);
+        assertTrue(unlock() != null);
+
+        // Under a minute since the last pick.
+        assertNull(unlock());
+        // The interval since the last shown card.
+        PrefReader.writeLong(app, StringConstants3.decodedString177, 0L);
+        assertNull(unlock());
+        // Today's count (1) at the first day's limit.
+        PrefReader.writeLong(app, StringConstants3.decodedString177, 0L);
+        PrefReader.writeLong(app, StringConstants3.decodedString180, 0L);
+        limits.firstDayLimit = 1;
+        assertNull(unlock());
+
+        limits.firstDayLimit = 2;
+        assertTrue(unlock() != null);
+    }
+
+    @Test
+    public void failedTaskGivesWayToTheNextPage() throws Exception {
+        List<String> keep = new ArrayList<>();
+        keep.add(BaseTask.Types.WIFI_CHECK);
+        keep.add(BaseTask.Types.APP_SORT);
+        ConfigHolder.getConfig(app).getPopupSettings().pages.keySet().retainAll(keep);
+        connectWifi(true);
+        // No usage access: the app-list task fails, whichever comes first the Wi-Fi card shows.
+        assertEquals(OverlayActivity.class.getName(), unlock().getComponent().getClassName());
+        assertTrue(TaskScheduler.getInstance(app).getResultCard() instanceof WifiInfoCard);
+    }
+
+    @Test
+    public void actionFactoryLabelsBuildTheTaskOfThatType() {
+        ActionFactory factory = new ActionFactory();
+        String[] labels = {BaseTask.Types.PERMISSION_CHECK, BaseTask.Types.JUNK_SCAN, BaseTask.Types.MEMORY_BOOST,
+                BaseTask.Types.COOLING, BaseTask.Types.APP_SORT, BaseTask.Types.JUNK_CLEAN, BaseTask.Types.WIFI_CHECK};
+        for (String label : labels) {
+            assertEquals(label, factory.create(label, null).getType());
+        }
+        assertTrue(factory.create(BaseTask.Types.APP_SORT, null) instanceof AppSortTask);
+        assertNull(factory.create("none", null));
+    }
+
+    @Test
+    public void wifiCardOnlyWhenConnected() throws Exception {
+        connectWifi(false);
+        assertNull(run(new WifiCheckTask(null)));
+        connectWifi(true);
+        assertTrue(run(new WifiCheckTask(null)) instanceof WifiInfoCard);
+    }
+
+    @Test
+    public void boostCardAtTheBoostThreshold() throws Exception {
+        runApp("com.example.busy");
+        setMemoryUse(limits.boostThreshold - 5);
+        assertNull(run(new MemoryBoostTask(null)));
+        setMemoryUse(limits.boostThreshold + 5);
+        BaseCard card = run(new MemoryBoostTask(null));
+        assertTrue(card instanceof BoostCard);
+        card.onPrimaryClick();
+        assertEquals("boost.BoostAnimationActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void runningAppsCardUnderTheMemoryLimit() throws Exception {
+        runApp("com.example.busy");
+        setMemoryUse(limits.appScanMemoryLimit + 5);
+        assertNull(run(new PermissionCheckTask(null)));
+        setMemoryUse(limits.appScanMemoryLimit - 5);
+        assertTrue(run(new PermissionCheckTask(null)) instanceof RunningAppsCard);
+    }
+
+    @Test
+    public void coolingCardAtTheTemperatureThreshold() throws Exception {
+        File zone = new File(app.getCacheDir(), "thermal/thermal_zone0");
+        zone.mkdirs();
+        SensorManager.thermalDir = zone.getParent();
+        try (FileOutputStream out = new FileOutputStream(new File(zone, "temp"))) {
+            out.write(((limits.temperatureThreshold - 2) * 1000 + "\n").getBytes());
+        }
+        assertNull(run(new CoolingTask(null)));
+        try (FileOutputStream out = new FileOutputStream(new File(zone, "temp"))) {
+            out.write(((limits.temperatureThreshold + 2) * 1000 + "\n").getBytes());
+        }
+        BaseCard card = run(new CoolingTask(null));
+        assertTrue(card instanceof CoolingCard);
+        assertTrue(title(card).contains(String.valueOf(limits.temperatureThreshold + 2)));
+    }
+
+    @Test
+    public void appListCardNeedsUsageAccessAndEnoughApps() throws Exception {
+        for (int i = 0; i < limits.appCountThreshold; i++) {
+            runApp("com.example.app" + i);
+        }
+        assertNull(run(new AppSortTask(null)));
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        assertTrue(run(new AppSortTask(null)) instanceof AppListCard);
+    }
+
+    @Test
+    public void junkCardsFromTheScan() throws Exception {
+        write("Download/old.apk", 2 * 1024 * 1024);
+        PrefReader.putLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
+        limits.junkSizeThreshold = 3;
+        assertNull(run(new JunkScanTask(null)));
+
+        PrefReader.putLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
+        limits.junkSizeThreshold = 2;
+        BaseCard card = run(new JunkScanTask(null));
+        assertTrue(card instanceof JunkSizeCard);
+        assertEquals(app.getString(R.string.sc2_junk_title_format, LocaleUtils.formatSize(2 * 1024 * 1024)), title(card));
+
+        // The scan is fresh: the APK list comes from it without another scan.
+        assertTrue(run(new JunkCleanTask(null)) instanceof JunkListCard);
+    }
+
+    @Test
+    public void fileCardForAPathOnly() throws Exception {
+        assertNull(run(new FileLookupTask(null, "")));
+        File apk = write("Download/setup.apk", 100);
+        BaseCard card = run(new FileLookupTask(null, apk.getPath()));
+        assertEquals("setup.apk", title(card));
+    }
+}

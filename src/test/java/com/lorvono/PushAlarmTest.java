@@ -1,0 +1,197 @@
+package com.lorvono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.cleaner.JunkCleanActivity;
+import app.clean.state.CleanManager;
+import app.push.receiver.AlarmActionReceiver;
+import base.config.AppInfo;
+import boost.BoostAnimationActivity;
+
+/**
+ * Issue 9: the alarm armed at start-up, the checks it and the check actions run, the notifications
+ * they post and what a tap opens, and the once-a-day toast push.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushAlarmTest {
+    private Application app;
+    private NotificationManager notifications;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Start-up's background task (which arms the alarm) has run.
+        ExecutorUtils.submit2(new Runnable() {
+            @Override
+            public void run() {
+            }
+        }).get(10, TimeUnit.SECONDS);
+        // PushManager is a process singleton: give it this test's application, with the
+        // application's own command handler on it.
+        Field instance = PushManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Method register = app.getClass().getDeclaredMethod("registerCommandHandler");
+        register.setAccessible(true);
+        register.invoke(app);
+        ConfigHolder.initConfig(app);
+        setMemoryUse(40);
+    }
+
+    private void setMemoryUse(int percent) {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.totalMem = 4000L * 1024 * 1024;
+        info.availMem = info.totalMem * (100 - percent) / 100;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+    }
+
+    private void broadcast(String action) {
+        app.sendBroadcast(new Intent(app, AlarmActionReceiver.class).setAction(action));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String title(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+    }
+
+    private ShadowAlarmManager.ScheduledAlarm receiverAlarm() {
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (AlarmActionReceiver.class.getName().equals(intent.getComponent().getClassName())) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void alarmTickPostsTheMemoryNotificationAndItsTapOpensBoost() throws Exception {
+        ShadowAlarmManager.ScheduledAlarm alarm = receiverAlarm();
+        assertNotNull(alarm);
+        assertEquals(AppInfo.Actions.ALARM, shadowOf(alarm.operation).getSavedIntent().getAction());
+        assertEquals(120 * 60 * 1000L, alarm.getIntervalMs());
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(alarms).fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification posted = shadowOf(notifications).getNotification(105);
+        assertNotNull(posted);
+        assertEquals("40% " + app.getString(com.douyio.fcer.wander.R.string.sc2_memory_title_suffix), title(posted));
+        assertEquals(StringConstants2.MEMORY_CONTENT, posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(StringConstants2.BUTTON_TEXT, posted.actions[0].title.toString());
+
+        posted.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(BoostAnimationActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void configNextTimeReArmsTheAlarmOnce() {
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ConfigHolder.getConfig(app).getAlarmSchedule().nextTime = 5000L;
+        broadcast(AppConstants.PathKeys.PATH_LOGS);
+        assertEquals(AlarmScheduler.repeatInterval, receiverAlarm().getIntervalMs());
+        assertEquals(5000L, PrefReader.getLong(app, PrefKeys.alarmTimeKey));
+
+        // The same schedule time again arms nothing.
+        alarms.cancel(receiverAlarm().operation);
+        broadcast(AppConstants.PathKeys.PATH_LOGS);
+        assertNull(receiverAlarm());
+    }
+
+    @Test
+    public void memoryNotificationOnlyBelowTheLimitWithItsSwitchAndNetwork() {
+        setMemoryUse(90);
+        broadcast(PushConstants.DataUrlKeys.titleUrl);
+        assertNull(shadowOf(notifications).getNotification(105));
+
+        setMemoryUse(40);
+        CleanManager.getInstance().setPowerSaveEnabled(false);
+        broadcast(PushConstants.DataUrlKeys.titleUrl);
+        assertNull(shadowOf(notifications).getNotification(105));
+
+        CleanManager.getInstance().setPowerSaveEnabled(true);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        broadcast(PushConstants.DataUrlKeys.titleUrl);
+        assertNull(shadowOf(notifications).getNotification(105));
+        assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void junkAtTheLimitPostsTheJunkNotificationWithItsSize() throws Exception {
+        File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
+        apk.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[2 * 1024 * 1024]);
+        }
+        final CountDownLatch finished = new CountDownLatch(1);
+        JunkManager.getInstance().startFullScan(app, new ScanCallback() {
+            @Override
+            public void onScanFinished() {
+                finished.countDown();
+            }
+        });
+        assertTrue(finished.await(20, TimeUnit.SECONDS));
+        long size = JunkManager.getInstance().computeTotalSize();
+
+        ConfigHolder.getConfig(app).getPushConfig().thresholds.junkLimitMb = 3;
+        broadcast(PushConstants.DataUrlKeys.iconUrl);
+        assertNull(shadowOf(notifications).getNotification(104));
+
+        ConfigHolder.getConfig(app).getPushConfig().thresholds.junkLimitMb = 2;
+        broadcast(PushConstants.DataUrlKeys.iconUrl);
+        Notification posted = shadowOf(notifications).getNotification(104);
+        assertEquals(String.format(StringConstants2.JUNK_TITLE_FORMAT, LocaleUtils.formatSize(size)), title(posted));
+
+        posted.actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(JunkCleanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void toastPushShowsOncePerDay() {
+        PushManager push = PushManager.getInstance(app);
+        push.onEvent(PushConstants.DisplayMode.TOAST, PushConstants.ScheduleKeys.titleKey);
+        push.onEvent(PushConstants.DisplayMode.TOAST, PushConstants.ScheduleKeys.titleKey);
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        PrefReader.putLong(app, PushConstants.PrefKeys.prefEnabled, System.currentTimeMillis() - 25 * 3600 * 1000L);
+        push.onEvent(PushConstants.DisplayMode.TOAST, PushConstants.ScheduleKeys.titleKey);
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+}

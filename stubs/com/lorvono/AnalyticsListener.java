@@ -1,0 +1,8 @@
+// Stand-in for an outside SDK's event listener interface (outside code).
+package com.lorvono;
+
+public interface AnalyticsListener {
+    void onEventWithValue(String key, String value);
+
+    void onEvent(String key);
+}
