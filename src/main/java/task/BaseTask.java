@@ -47,7 +47,7 @@ public abstract class BaseTask {
         public static final String WIFI_CHECK = TaskType.WIFI_CHECK;
     }
 
-    private Callback callback;
+    private final Callback callback;
 
     public BaseTask(Callback callback) {
         this.callback = callback;
@@ -69,11 +69,10 @@ public abstract class BaseTask {
     }
 
     protected void notifyReady() {
-        BaseCard card = createCard();
+        TaskScheduler.getInstance(CleanerApplication.getAppContext()).showResult(createCard());
         if (callback != null) {
             callback.onSuccess();
         }
-        TaskScheduler.getInstance(CleanerApplication.getAppContext()).showResult(card);
     }
 
     protected void notifyFailed() {

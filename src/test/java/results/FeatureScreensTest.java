@@ -2,6 +2,7 @@ package results;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,10 +17,14 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.provider.CallLog;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +34,7 @@ import com.lorvono.PackageNotifyItem;
 import com.lorvono.PermissionNotifyItem;
 import com.lorvono.PushSettings;
 import com.lorvono.ScanHostActivity;
+import com.lorvono.ScanModels;
 import com.lorvono.ScanModels.CleanFeature;
 
 import org.junit.Test;
@@ -37,12 +43,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.time.Duration;
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.cleaner.JunkCleanActivity;
 import app.clean.state.CleanManager;
 import common.keys.AppKeys;
+import core.data.ExtraKey;
+import deepscan.feature.ui.screen.DeepScanActivity;
 import feature.notify.ui.NotificationActivity;
 import privacy.policy.view.PrivacyActivity;
 import results.screens.page.ScanResultActivity;
@@ -134,8 +144,49 @@ public class FeatureScreensTest {
     }
 
     @Test
-    public void wifiCheckReachesTheResultWhenConnected() {
-        // TODO connected / not connected through WifiHelper
+    public void wifiCheckReachesTheResultOnlyWhenConnected() {
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo none = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setConnectionInfo(none);
+        Intent popup = new Intent(app, WifiActivity.class)
+                .putExtra(ExtraKey.Launch.SOURCE, ExtraKey.Launch.Sources.POPUP);
+        WifiActivity offline = Robolectric.buildActivity(WifiActivity.class, popup).setup().get();
+        assertEquals("Not connected to Wi-Fi", text(offline, R.id.wifi_state));
+        assertEquals(View.GONE, offline.findViewById(R.id.wifi_done).getVisibility());
+
+        WifiInfo home = ShadowWifiInfo.newInstance();
+        shadowOf(home).setSSID("HomeNet");
+        shadowOf(wifi).setConnectionInfo(home);
+        WifiActivity online = Robolectric.buildActivity(WifiActivity.class, popup).setup().get();
+        assertTrue(text(online, R.id.wifi_state).contains("HomeNet"));
+        online.findViewById(R.id.wifi_done).performClick();
+        Intent result = nextStarted(online);
+        assertEquals(CleanFeature.WIFI, result.getSerializableExtra(AppKeys.ExtraKey.FEATURE));
+        assertEquals("Your Wi-Fi is safe", text(resultPage(result), R.id.kx));
+    }
+
+    @Test
+    public void deepScanFillsTheCountsFromTheJunkAndAppScans() throws Exception {
+        File apk = new File(Environment.getExternalStorageDirectory(), "old.apk");
+        apk.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(apk);
+        out.write(new byte[4096]);
+        out.close();
+        installRiskyApp();
+
+        Intent fromResult = new Intent(app, DeepScanActivity.class)
+                .putExtra(AppKeys.ExtraKey.SOURCE, AppKeys.ExtraKey.SourceValues.SCAN_RESULT);
+        DeepScanActivity scan = Robolectric.buildActivity(DeepScanActivity.class, fromResult).setup().get();
+        for (int i = 0; i < 200 && shadowOf(scan).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        Intent result = nextStarted(scan);
+        assertEquals(CleanFeature.DEEP_SCAN, result.getSerializableExtra(AppKeys.ExtraKey.FEATURE));
+        ScanModels.ScanStats stats = CleanManager.getInstance().getCurrentStats();
+        assertEquals(1, stats.fileCount);
+        assertEquals(1, stats.virusCount);
+        assertEquals("1 threats found", text(resultPage(result), R.id.ky));
     }
 
     @Test
@@ -153,13 +204,20 @@ public class FeatureScreensTest {
         assertEquals("2 notifications cleaned", text(page, R.id.kx));
     }
 
-    @Test
-    public void packageScanCountsARiskyAppAsAThreat() {
+    /** An app whose permissions weigh 85 in permissions.json, above the risk level 50. */
+    private String installRiskyApp() {
         PackageInfo risky = new PackageInfo();
         risky.packageName = "com.example.risky";
+        risky.applicationInfo = new ApplicationInfo();
+        risky.applicationInfo.packageName = risky.packageName;
         risky.requestedPermissions = new String[]{Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS};
         shadowOf(app.getPackageManager()).installPackage(risky);
-        Intent tap = new PackageNotifyItem("t", "c", "b", null, risky.packageName, 0, new PushSettings())
+        return risky.packageName;
+    }
+
+    @Test
+    public void packageScanCountsARiskyAppAsAThreat() {
+        Intent tap = new PackageNotifyItem("t", "c", "b", null, installRiskyApp(), 0, new PushSettings())
                 .createIntent(app);
         ScanDetailActivity scan = Robolectric.buildActivity(ScanDetailActivity.class, tap).setup().get();
 

@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.douyio.fcer.wander.R;
@@ -94,18 +95,23 @@ public class ImagePreviewGateTest {
         assertTrue(activity.isFinishing());
     }
 
+    private static void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void confirmSavesACopyAndFinishesWhileCancelKeepsTheScreen() throws Exception {
         ImagePreviewActivity activity = preview(null).get();
         File copy = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "shot.png");
 
         activity.findViewById(ModuleRes.Id.confirmButton).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
         assertFalse(copy.exists());
 
         activity.findViewById(ModuleRes.Id.confirmButton).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
         assertEquals(image.length(), copy.length());
     }

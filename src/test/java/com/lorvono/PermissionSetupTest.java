@@ -52,11 +52,10 @@ public class PermissionSetupTest {
         return controller.get();
     }
 
-    private static void grantUsageAccess() {
+    private static void setUsageAccess(int mode) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(),
-                AppOpsManager.MODE_ALLOWED);
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), mode);
     }
 
     private static void idle(long millis) {
@@ -89,7 +88,7 @@ public class PermissionSetupTest {
 
     @Test
     public void accessibilityRowGuidesTheUserAndHeaderReachesAllGranted() {
-        grantUsageAccess();
+        setUsageAccess(AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
         PermissionSetupActivity activity = start();
         assertHeader(activity, R.string.v0, R.color.hr, View.GONE);
@@ -98,6 +97,7 @@ public class PermissionSetupTest {
         row(activity, 0).findViewById(R.id.jn).performClick();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
+        assertEquals(settings.intent, shadow.getNextStartedActivity());
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.intent.getAction());
         assertEquals(1588, settings.requestCode);
 
@@ -121,6 +121,7 @@ public class PermissionSetupTest {
 
     @Test
     public void deniedUsageAccessKeepsItsRowUntilGrantedWhileAway() {
+        setUsageAccess(AppOpsManager.MODE_IGNORED);
         ShadowSettings.setCanDrawOverlays(false);
         PermissionSetupActivity activity = start();
         assertHeader(activity, R.string.v2, R.color.c6, View.GONE);
@@ -129,6 +130,7 @@ public class PermissionSetupTest {
         row(activity, 1).performClick();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
+        assertEquals(settings.intent, shadow.getNextStartedActivity());
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.getAction());
         assertEquals(1589, settings.requestCode);
 
@@ -136,7 +138,7 @@ public class PermissionSetupTest {
         assertNull(shadow.getNextStartedActivity());
         assertGranted(row(activity, 1), false);
 
-        grantUsageAccess();
+        setUsageAccess(AppOpsManager.MODE_ALLOWED);
         idle(500);
         assertEquals(PermissionSetupActivity.class.getName(),
                 shadow.getNextStartedActivity().getComponent().getClassName());

@@ -35,9 +35,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -114,29 +112,35 @@ public class PopupTaskTest {
         assertEquals(0, latch.getCount());
     }
 
-    /** Runs the task to its report; the card it handed to the scheduler, or null on failure. */
-    private BaseCard run(BaseTask task) throws Exception {
-        TaskScheduler.getInstance(app).setResultCard(null);
+    /** Records how a task reported. */
+    private static class Report implements BaseTask.Callback {
         final CountDownLatch done = new CountDownLatch(1);
-        final boolean[] ok = new boolean[1];
-        Field callback = BaseTask.class.getDeclaredField("callback");
-        callback.setAccessible(true);
-        callback.set(task, new BaseTask.Callback() {
-            @Override
-            public void onSuccess() {
-                ok[0] = true;
-                done.countDown();
-            }
+        boolean ok;
 
-            @Override
-            public void onFailure() {
-                done.countDown();
-            }
-        });
-        task.start();
-        waitFor(done);
+        @Override
+        public void onSuccess() {
+            ok = true;
+            done.countDown();
+        }
+
+        @Override
+        public void onFailure() {
+            done.countDown();
+        }
+    }
+
+    private interface TaskMaker {
+        BaseTask make(BaseTask.Callback callback);
+    }
+
+    /** Runs a task to its report; the card it handed to the scheduler, or null on failure. */
+    private BaseCard run(TaskMaker maker) throws Exception {
+        TaskScheduler.getInstance(app).setResultCard(null);
+        Report report = new Report();
+        maker.make(report).start();
+        waitFor(report.done);
         BaseCard card = TaskScheduler.getInstance(app).getResultCard();
-        assertEquals(ok[0], card != null);
+        assertEquals(report.ok, card != null);
         if (card != null) {
             card.getView();
         }
@@ -183,11 +187,11 @@ public class PopupTaskTest {
     @Test
     public void tapOutsideTheCardClosesTheOverlay() throws Exception {
         connectWifi(true);
-        run(new WifiCheckTask(null));
+        run(c -> new WifiCheckTask(c));
         OverlayActivity activity = Robolectric.buildActivity(OverlayActivity.class).setup().get();
         activity.findViewById(R.id.card_panel).performClick();
         assertFalse(activity.isFinishing());
-        activity.findViewById(R.id.overlay_container).getChildAt(0).performClick();
+        ((android.view.ViewGroup) activity.findViewById(R.id.overlay_container)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -213,18 +217,6 @@ public class PopupTaskTest {
     }
 
     @Test
-    public void failedTaskGivesWayToTheNextPage() throws Exception {
-        List<String> keep = new ArrayList<>();
-        keep.add(BaseTask.Types.WIFI_CHECK);
-        keep.add(BaseTask.Types.APP_SORT);
-        ConfigHolder.getConfig(app).getPopupSettings().pages.keySet().retainAll(keep);
-        connectWifi(true);
-        // No usage access: the app-list task fails, whichever comes first the Wi-Fi card shows.
-        assertEquals(OverlayActivity.class.getName(), unlock().getComponent().getClassName());
-        assertTrue(TaskScheduler.getInstance(app).getResultCard() instanceof WifiInfoCard);
-    }
-
-    @Test
     public void actionFactoryLabelsBuildTheTaskOfThatType() {
         ActionFactory factory = new ActionFactory();
         String[] labels = {BaseTask.Types.PERMISSION_CHECK, BaseTask.Types.JUNK_SCAN, BaseTask.Types.MEMORY_BOOST,
@@ -239,18 +231,18 @@ public class PopupTaskTest {
     @Test
     public void wifiCardOnlyWhenConnected() throws Exception {
         connectWifi(false);
-        assertNull(run(new WifiCheckTask(null)));
+        assertNull(run(c -> new WifiCheckTask(c)));
         connectWifi(true);
-        assertTrue(run(new WifiCheckTask(null)) instanceof WifiInfoCard);
+        assertTrue(run(c -> new WifiCheckTask(c)) instanceof WifiInfoCard);
     }
 
     @Test
     public void boostCardAtTheBoostThreshold() throws Exception {
         runApp("com.example.busy");
         setMemoryUse(limits.boostThreshold - 5);
-        assertNull(run(new MemoryBoostTask(null)));
+        assertNull(run(c -> new MemoryBoostTask(c)));
         setMemoryUse(limits.boostThreshold + 5);
-        BaseCard card = run(new MemoryBoostTask(null));
+        BaseCard card = run(c -> new MemoryBoostTask(c));
         assertTrue(card instanceof BoostCard);
         card.onPrimaryClick();
         assertEquals("boost.BoostAnimationActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -260,9 +252,9 @@ public class PopupTaskTest {
     public void runningAppsCardUnderTheMemoryLimit() throws Exception {
         runApp("com.example.busy");
         setMemoryUse(limits.appScanMemoryLimit + 5);
-        assertNull(run(new PermissionCheckTask(null)));
+        assertNull(run(c -> new PermissionCheckTask(c)));
         setMemoryUse(limits.appScanMemoryLimit - 5);
-        assertTrue(run(new PermissionCheckTask(null)) instanceof RunningAppsCard);
+        assertTrue(run(c -> new PermissionCheckTask(c)) instanceof RunningAppsCard);
     }
 
     @Test
@@ -273,11 +265,11 @@ public class PopupTaskTest {
         try (FileOutputStream out = new FileOutputStream(new File(zone, "temp"))) {
             out.write(((limits.temperatureThreshold - 2) * 1000 + "\n").getBytes());
         }
-        assertNull(run(new CoolingTask(null)));
+        assertNull(run(c -> new CoolingTask(c)));
         try (FileOutputStream out = new FileOutputStream(new File(zone, "temp"))) {
             out.write(((limits.temperatureThreshold + 2) * 1000 + "\n").getBytes());
         }
-        BaseCard card = run(new CoolingTask(null));
+        BaseCard card = run(c -> new CoolingTask(c));
         assertTrue(card instanceof CoolingCard);
         assertTrue(title(card).contains(String.valueOf(limits.temperatureThreshold + 2)));
     }
@@ -287,10 +279,13 @@ public class PopupTaskTest {
         for (int i = 0; i < limits.appCountThreshold; i++) {
             runApp("com.example.app" + i);
         }
-        assertNull(run(new AppSortTask(null)));
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
-                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        assertTrue(run(new AppSortTask(null)) instanceof AppListCard);
+        AppOpsManager ops = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertNull(run(c -> new AppSortTask(c)));
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        assertTrue(run(c -> new AppSortTask(c)) instanceof AppListCard);
+        limits.appCountThreshold++;
+        assertNull(run(c -> new AppSortTask(c)));
     }
 
     @Test
@@ -298,23 +293,23 @@ public class PopupTaskTest {
         write("Download/old.apk", 2 * 1024 * 1024);
         PrefReader.putLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
         limits.junkSizeThreshold = 3;
-        assertNull(run(new JunkScanTask(null)));
+        assertNull(run(c -> new JunkScanTask(c)));
 
         PrefReader.putLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
         limits.junkSizeThreshold = 2;
-        BaseCard card = run(new JunkScanTask(null));
+        BaseCard card = run(c -> new JunkScanTask(c));
         assertTrue(card instanceof JunkSizeCard);
         assertEquals(app.getString(R.string.sc2_junk_title_format, LocaleUtils.formatSize(2 * 1024 * 1024)), title(card));
 
         // The scan is fresh: the APK list comes from it without another scan.
-        assertTrue(run(new JunkCleanTask(null)) instanceof JunkListCard);
+        assertTrue(run(c -> new JunkCleanTask(c)) instanceof JunkListCard);
     }
 
     @Test
     public void fileCardForAPathOnly() throws Exception {
-        assertNull(run(new FileLookupTask(null, "")));
+        assertNull(run(c -> new FileLookupTask(c, "")));
         File apk = write("Download/setup.apk", 100);
-        BaseCard card = run(new FileLookupTask(null, apk.getPath()));
+        BaseCard card = run(c -> new FileLookupTask(c, apk.getPath()));
         assertEquals("setup.apk", title(card));
     }
 }

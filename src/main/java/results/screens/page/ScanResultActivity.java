@@ -53,6 +53,7 @@ import com.lorvono.ResultCardAdapter;
 import com.lorvono.ScanModels;
 import com.lorvono.ScrollUtils;
 import com.lorvono.SessionTracker;
+import com.lorvono.ShortcutPrompter;
 import com.lorvono.SettingsStore;
 import com.lorvono.StringConstants2;
 import com.lorvono.StringConstants3;
@@ -354,6 +355,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                                     + " "
                                     + getString(R.string.u6));
                     TriggerManager.getInstance(this).recordTrigger(StringConstants2.CLEAN_SIZE_KEY, cleanedSize);
+                    ShortcutPrompter.getInstance().showPrompt(this, StringConstants3.SHORTCUT_EVENT_TIMED);
                 } else {
                     summaryText.setText(getResources().getString(R.string.ub));
                     collapsedTitle.setText(getResources().getString(R.string.ub));
@@ -406,6 +408,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                                     + " " + getString(R.string.u4));
 
                     TriggerManager.getInstance(this).recordTrigger(StringConstants2.BOOST_SIZE_KEY, bootSize);
+                    ShortcutPrompter.getInstance().showPrompt(this, StringConstants3.SHORTCUT_EVENT_ONCE);
                 }
 
                 animateContentIn();

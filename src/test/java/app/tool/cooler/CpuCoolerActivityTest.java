@@ -109,6 +109,8 @@ public class CpuCoolerActivityTest {
     @Test
     public void withNothingToCoolTheScanGoesStraightToTheResultPage() {
         CpuCoolerActivity activity = Robolectric.buildActivity(CpuCoolerActivity.class).setup().get();
+        System.out.println("DBG scale=" + android.animation.ValueAnimator.getDurationScale() + " dur=" + activity.scanAnimator.getTotalDuration() + " enabled=" + android.animation.ValueAnimator.areAnimatorsEnabled());
+        for (int i = 0; i < 8; i++) { System.out.println("DBG " + i + " running=" + activity.scanAnimator.isRunning() + " started=" + activity.scanAnimator.isStarted() + " t=" + System.currentTimeMillis()+" up="+android.os.SystemClock.uptimeMillis()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); }
         idle(4);
 
         Intent result = shadowOf(activity).getNextStartedActivity();
