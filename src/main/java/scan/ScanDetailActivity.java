@@ -1,7 +1,6 @@
 package scan;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
@@ -9,17 +8,17 @@ import com.lorvono.BaseActivity;
 import com.lorvono.JunkItemList;
 import com.lorvono.LocaleUtils;
 import com.lorvono.NamedItem;
+import com.lorvono.ResultPresenter;
+import com.lorvono.ResultView;
 import com.lorvono.ScanModels;
 
 import app.clean.state.CleanManager;
-import common.keys.AppKeys;
-import results.screens.page.ScanResultActivity;
 
 /**
  * Scan of one package (extra "PKG_KEY") by the security scan's permission weights: a score above
  * RISK_LEVEL counts as one threat on the result page (SECURITY_SCAN).
  */
-public class ScanDetailActivity extends BaseActivity {
+public class ScanDetailActivity extends BaseActivity implements ResultView {
     /**
      * The security scan marks an app risky (priority 2 or 3) above this score.
      */
@@ -30,11 +29,9 @@ public class ScanDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         String pkg = getIntent().getStringExtra("PKG_KEY");
         int score = riskScore(this, pkg, loadWeights(this));
-        CleanManager.getInstance().getCurrentStats().virusCount = score > RISK_LEVEL ? 1 : 0;
-        Intent intent = new Intent(this, ScanResultActivity.class);
-        intent.putExtra(AppKeys.ExtraKey.FEATURE, ScanModels.CleanFeature.SECURITY_SCAN);
-        startActivity(intent);
-        finish();
+        int threats = score > RISK_LEVEL ? 1 : 0;
+        CleanManager.getInstance().getCurrentStats().virusCount = threats;
+        new ResultPresenter(this).openResultPage(threats, false, ScanModels.CleanFeature.SECURITY_SCAN);
     }
 
     /**

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import common.keys.AppKeys.ExtraKey;
 import results.screens.page.ScanResultActivity;
@@ -57,6 +58,9 @@ public class JunkCleanActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         root = Environment.getExternalStorageDirectory();
+        // The screen's light and badge animations never end: frames run only when a test moves
+        // the clock.
+        ShadowChoreographer.setPaused(true);
         // The stores are singletons that outlive one test: start from no scan at all.
         SettingsStore.getInstance().putLong2(SettingsStore.CheckKeys.CHECK_TIME, 0L);
         SettingsStore.getInstance().putLong2(SettingsStore.CheckKeys.SCAN_TIME, 0L);

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Debug;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
@@ -33,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -126,7 +131,21 @@ public class HomeActivityTest {
         assertEquals(BoostAnimationActivity.class.getName(), target(click(home, R.id.of)));
     }
 
+    /** The process memory figures a phone reports (Robolectric's ActivityManager gives none). */
+    @Implements(ActivityManager.class)
+    public static class ProcessMemoryShadow extends ShadowActivityManager {
+        @Implementation
+        protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
+            Debug.MemoryInfo[] infos = new Debug.MemoryInfo[pids.length];
+            for (int i = 0; i < pids.length; i++) {
+                infos[i] = new Debug.MemoryInfo();
+            }
+            return infos;
+        }
+    }
+
     @Test
+    @Config(shadows = ProcessMemoryShadow.class)
     public void shortcutsOpenTheResultPageWhenRunRecently() {
         long now = System.currentTimeMillis();
         SettingsStore store = SettingsStore.getInstance();
@@ -175,6 +194,7 @@ public class HomeActivityTest {
                 {"Privacy", "privacy.policy.view.PrivacyActivity"},
                 {"Settings", "options.SettingsActivity"},
                 {"Reminders", "app.ui.settings.ToggleSettingsPage"},
+                {"Permissions", "app.setup.PermissionSetupActivity"},
                 {"Help", "help.guide.HelpActivity"},
                 {"About", "about.details.view.AboutActivity"},
         };

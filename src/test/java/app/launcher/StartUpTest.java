@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.concurrent.CountDownLatch;
@@ -82,6 +83,8 @@ public class StartUpTest {
         assertEquals(AppService.class.getName(), service.getComponent().getClassName());
         assertEquals("com.douyio.fcer.wander.service.action.ACTION_APP_START", service.getAction());
         assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
+        // ...and ran to its end: ExecutorUtils logs a task that threw.
+        assertTrue(ShadowLog.getLogsForTag("ExecutorUtils").isEmpty());
 
         // The launcher, as the home screen starts it.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -125,6 +125,9 @@ public class PopupTaskTest {
 
         @Override
         public void onFailure() {
+            long t = 0; for (JunkGroup g : JunkManager.getInstance().getCategories()) t += g.getTotalSize();
+            System.out.println("DBG fail at " + t + " " + Thread.currentThread().getName());
+            new Throwable().printStackTrace(System.out);
             done.countDown();
         }
     }
@@ -297,7 +300,7 @@ public class PopupTaskTest {
 
         PrefReader.putLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
         limits.junkSizeThreshold = 2;
-        BaseCard card = run(c -> new JunkScanTask(c));
+        BaseCard card = run(c -> new JunkScanTask(c)); System.out.println("DBG card " + card);
         assertTrue(card instanceof JunkSizeCard);
         assertEquals(app.getString(R.string.sc2_junk_title_format, LocaleUtils.formatSize(2 * 1024 * 1024)), title(card));
 

@@ -408,6 +408,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                                     + " " + getString(R.string.u4));
 
                     TriggerManager.getInstance(this).recordTrigger(StringConstants2.BOOST_SIZE_KEY, bootSize);
+                    // The desktop shortcut opens the one-tap boost: offered after a boost, re-offered after a clean.
                     ShortcutPrompter.getInstance().showPrompt(this, StringConstants3.SHORTCUT_EVENT_ONCE);
                 }
 

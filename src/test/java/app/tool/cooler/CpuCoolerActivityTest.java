@@ -108,7 +108,16 @@ public class CpuCoolerActivityTest {
 
     @Test
     public void withNothingToCoolTheScanGoesStraightToTheResultPage() {
-        CpuCoolerActivity activity = Robolectric.buildActivity(CpuCoolerActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<CpuCoolerActivity> c = Robolectric.buildActivity(CpuCoolerActivity.class).create();
+        CpuCoolerActivity activity = c.get();
+        System.out.println("DBG after create up=" + android.os.SystemClock.uptimeMillis() + " running=" + activity.scanAnimator.isRunning());
+        activity.scanAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
+            public void onAnimationEnd(android.animation.Animator a) { System.out.println("DBG end up=" + android.os.SystemClock.uptimeMillis()); new Exception("DBG").printStackTrace(System.out); }
+            public void onAnimationCancel(android.animation.Animator a) { System.out.println("DBG cancel up=" + android.os.SystemClock.uptimeMillis()); }
+        });
+        c.start().postCreate(null).resume().visible();
+        for (android.content.pm.PackageInfo pi : app.getPackageManager().getInstalledPackages(0)) System.out.println("DBG pkg " + pi.packageName + " flags=" + (pi.applicationInfo == null ? -1 : pi.applicationInfo.flags) + " launch=" + app.getPackageManager().getLaunchIntentForPackage(pi.packageName));
+        System.out.println("DBG items=" + ((RecyclerView) activity.findViewById(R.id.i2)).getAdapter().getItemCount() + " next=" + shadowOf(activity).peekNextStartedActivity() + " fin=" + activity.isFinishing());
         System.out.println("DBG scale=" + android.animation.ValueAnimator.getDurationScale() + " dur=" + activity.scanAnimator.getTotalDuration() + " enabled=" + android.animation.ValueAnimator.areAnimatorsEnabled());
         for (int i = 0; i < 8; i++) { System.out.println("DBG " + i + " running=" + activity.scanAnimator.isRunning() + " started=" + activity.scanAnimator.isStarted() + " t=" + System.currentTimeMillis()+" up="+android.os.SystemClock.uptimeMillis()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); }
         idle(4);

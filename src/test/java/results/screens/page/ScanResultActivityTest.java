@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -171,6 +173,19 @@ public class ScanResultActivityTest {
         }
         assertFalse(nextKinds.contains(GeneralCard.CardKind.PHONEBOOSTER));
         assertEquals(GeneralCard.CardKind.CLEAN, nextKinds.get(0));
+    }
+
+    @Test
+    public void aNewIntentRebuildsTheOpenPage() throws Exception {
+        ActivityInfo info = app.getPackageManager()
+                .getActivityInfo(new ComponentName(app, ScanResultActivity.class), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, info.launchMode);
+        ActivityController<ScanResultActivity> controller =
+                Robolectric.buildActivity(ScanResultActivity.class, page(CleanFeature.CLEAN)).setup();
+        controller.newIntent(page(CleanFeature.WIFI));
+        ScanResultActivity page = controller.get();
+        assertEquals("Your Wi-Fi is safe", text(page, R.id.kx));
+        assertEquals(CleanFeature.WIFI, ((FunctionCard) page.cards.get(0)).getSource());
     }
 
     @Test

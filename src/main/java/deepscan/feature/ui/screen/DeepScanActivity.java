@@ -1,6 +1,5 @@
 package deepscan.feature.ui.screen;
 
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -12,21 +11,21 @@ import com.lorvono.JunkGroup;
 import com.lorvono.JunkItemList;
 import com.lorvono.JunkManager;
 import com.lorvono.LocaleUtils;
+import com.lorvono.ResultPresenter;
+import com.lorvono.ResultView;
 import com.lorvono.ScanCallback;
 import com.lorvono.ScanModels;
 
 import java.util.List;
 
 import app.clean.state.CleanManager;
-import common.keys.AppKeys;
-import results.screens.page.ScanResultActivity;
 import scan.ScanDetailActivity;
 
 /**
  * Deep scan: the junk engine's full scan and the security scan's permission scoring of the user
  * apps fill CleanManager's current counts, then the result page (DEEP_SCAN) shows them.
  */
-public class DeepScanActivity extends BaseActivity {
+public class DeepScanActivity extends BaseActivity implements ResultView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,10 +71,7 @@ public class DeepScanActivity extends BaseActivity {
         stats.adCount = groups.get(1).junkInfos.size();
         stats.fileCount = groups.get(2).junkInfos.size() + groups.get(3).junkInfos.size();
         stats.virusCount = countRiskyApps();
-        Intent intent = new Intent(this, ScanResultActivity.class);
-        intent.putExtra(AppKeys.ExtraKey.FEATURE, ScanModels.CleanFeature.DEEP_SCAN);
-        startActivity(intent);
-        finish();
+        new ResultPresenter(this).openResultPage(stats.virusCount, false, ScanModels.CleanFeature.DEEP_SCAN);
     }
 
     private int countRiskyApps() {

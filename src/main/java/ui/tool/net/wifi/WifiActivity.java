@@ -1,6 +1,5 @@
 package ui.tool.net.wifi;
 
-import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -9,18 +8,18 @@ import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
 import com.lorvono.BaseActivity;
+import com.lorvono.ResultPresenter;
+import com.lorvono.ResultView;
 import com.lorvono.ScanModels;
 import com.lorvono.SsidUtils;
 
-import common.keys.AppKeys;
 import network.WifiHelper;
-import results.screens.page.ScanResultActivity;
 
 /**
  * Wi-Fi check: shows the connected network from WifiHelper; when connected, its button opens the
  * result page (WIFI).
  */
-public class WifiActivity extends BaseActivity {
+public class WifiActivity extends BaseActivity implements ResultView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,10 +42,7 @@ public class WifiActivity extends BaseActivity {
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(WifiActivity.this, ScanResultActivity.class);
-                intent.putExtra(AppKeys.ExtraKey.FEATURE, ScanModels.CleanFeature.WIFI);
-                startActivity(intent);
-                finish();
+                new ResultPresenter(WifiActivity.this).openResultPage(0, false, ScanModels.CleanFeature.WIFI);
             }
         });
     }
