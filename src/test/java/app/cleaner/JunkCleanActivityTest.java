@@ -191,15 +191,21 @@ public class JunkCleanActivityTest {
         assertTrue(new File(root, "Download/old.apk").exists());
     }
 
+    /** A finished scan stamps its check time, after which no rescan is due. */
+    private static void waitForScanEnd() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (SettingsStore.getInstance().getLongOrDefault(SettingsStore.CheckKeys.CHECK_TIME, 0L) == 0L
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertFalse(JunkManager.getInstance().isRescanDue());
+    }
+
     private JunkCleanActivity openScreenAndWaitForScan() throws Exception {
         JunkCleanActivity activity = Robolectric.buildActivity(JunkCleanActivity.class,
                 new Intent(app, JunkCleanActivity.class)).setup().get();
         // The scan stamps its check time when it completes, so no rescan is due any more.
-        long end = System.currentTimeMillis() + 20000;
-        while (JunkManager.getInstance().isRescanDue() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        assertFalse(JunkManager.getInstance().isRescanDue());
+        waitForScanEnd();
         return activity;
     }
 
@@ -207,6 +213,7 @@ public class JunkCleanActivityTest {
         activity.findViewById(R.id.g5).performClick();
         waitForCleanPool();
         shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG finishing=" + activity.isFinishing() + " idle=" + shadowOf(Looper.getMainLooper()).isIdle());
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScanResultActivity.class.getName(), next.getComponent().getClassName());
@@ -252,10 +259,7 @@ public class JunkCleanActivityTest {
         manager.getTotalSize2();
         long stamped = PrefReader.getLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
         assertNotEquals(0L, stamped);
-        long end = System.currentTimeMillis() + 20000;
-        while (manager.isRescanDue() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        waitForScanEnd();
         Thread.sleep(5);
 
         // Fresh now: the stored total is handed back with no new scan, and none is due.
