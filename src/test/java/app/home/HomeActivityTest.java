@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
 import com.lorvono.CleanResultDialog;
+import com.lorvono.PrefReader;
 import com.lorvono.SettingsStore;
 import com.lorvono.ScanModels;
 
@@ -51,6 +52,7 @@ import common.keys.AppKeys;
 import config.keys.NotesConstants;
 import feature.battery.saver.BatteryActivity;
 import results.screens.page.ScanResultActivity;
+import settings.keys.PrefKeys.Keys;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -227,26 +229,39 @@ public class HomeActivityTest {
         assertTrue(home.isFinishing());
     }
 
+    private static Intent cleanResult(int count) {
+        return new Intent()
+                .putExtra(NotesConstants.Launch.FEATURE, NotesConstants.Launch.CLEAN_RESULT)
+                .putExtra(NotesConstants.Result.COUNT, count);
+    }
+
+    private static boolean showsCleanResult() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof CleanResultDialog && dialog.isShowing();
+    }
+
     @Test
     public void cleanResultWithNoCountShowsHomeWithoutDialog() {
-        Intent extras = new Intent()
-                .putExtra(NotesConstants.Launch.FEATURE, NotesConstants.Launch.CLEAN_RESULT)
-                .putExtra(NotesConstants.Result.COUNT, 0);
-        openHome(extras);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertFalse(dialog instanceof CleanResultDialog);
+        // The rating trigger is earned, so only the zero count keeps the dialog away.
+        PrefReader.putInt(app, Keys.SCORE_TRIGGER_COUNT, 1);
+        openHome(cleanResult(0));
+        assertFalse(showsCleanResult());
         assertEquals("", app.getSharedPreferences("app_prefs", 0)
                 .getString(NotesConstants.Prefs.JUNK_FIRST_DATE, ""));
     }
 
     @Test
-    public void cleanResultWithACountRecordsTheFirstJunkDate() {
-        Intent extras = new Intent()
-                .putExtra(NotesConstants.Launch.FEATURE, NotesConstants.Launch.CLEAN_RESULT)
-                .putExtra(NotesConstants.Result.COUNT, 7);
+    public void cleanResultShowsTheDialogOnlyWhenTheTriggerAllows() {
         HomeActivity home = openHome(null);
-        home.onNewIntent(new Intent(app, HomeActivity.class).putExtras(extras));
+        home.onNewIntent(new Intent(app, HomeActivity.class).putExtras(cleanResult(7)));
+        assertFalse(showsCleanResult());
         assertFalse(app.getSharedPreferences("app_prefs", 0)
                 .getString(NotesConstants.Prefs.JUNK_FIRST_DATE, "").isEmpty());
+
+        PrefReader.putInt(app, Keys.SCORE_TRIGGER_COUNT, 1);
+        home.onNewIntent(new Intent(app, HomeActivity.class).putExtras(cleanResult(7)));
+        assertTrue(showsCleanResult());
+        TextView text = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.clean_result_text);
+        assertEquals("7 junk items cleaned", text.getText().toString());
     }
 }

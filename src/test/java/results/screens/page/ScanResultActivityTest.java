@@ -176,6 +176,17 @@ public class ScanResultActivityTest {
     }
 
     @Test
+    public void headerCardPicksThreeDistinctEntries() {
+        int[] picked = FunctionCard.pickRandomIndices(0, 3, 3);
+        assertEquals(3, new java.util.HashSet<>(java.util.Arrays.asList(picked[0], picked[1], picked[2])).size());
+        for (int index : picked) {
+            assertTrue(index >= 0 && index <= 3);
+        }
+        assertEquals(null, FunctionCard.pickRandomIndices(0, 3, 5));
+        assertEquals(3, new FunctionCard(CleanFeature.CLEAN).getCards().size());
+    }
+
+    @Test
     public void aNewIntentRebuildsTheOpenPage() throws Exception {
         ActivityInfo info = app.getPackageManager()
                 .getActivityInfo(new ComponentName(app, ScanResultActivity.class), 0);
