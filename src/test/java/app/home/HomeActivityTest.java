@@ -242,7 +242,8 @@ public class HomeActivityTest {
 
     @Test
     public void cleanResultWithNoCountShowsHomeWithoutDialog() {
-        // The rating trigger is earned, so only the zero count keeps the dialog away.
+        // The rating rules allow the dialog, so only the zero count keeps it away.
+        PrefReader.putLong(app, Keys.INSTALL_TIME, System.currentTimeMillis() - 2 * 86_400_000L);
         PrefReader.putInt(app, Keys.SCORE_TRIGGER_COUNT, 1);
         openHome(cleanResult(0));
         assertFalse(showsCleanResult());
@@ -258,6 +259,8 @@ public class HomeActivityTest {
         assertFalse(app.getSharedPreferences("app_prefs", 0)
                 .getString(NotesConstants.Prefs.JUNK_FIRST_DATE, "").isEmpty());
 
+        // Installed two days ago with one rating trigger earned: the rating rules allow it.
+        PrefReader.putLong(app, Keys.INSTALL_TIME, System.currentTimeMillis() - 2 * 86_400_000L);
         PrefReader.putInt(app, Keys.SCORE_TRIGGER_COUNT, 1);
         home.onNewIntent(new Intent(app, HomeActivity.class).putExtras(cleanResult(7)));
         assertTrue(showsCleanResult());

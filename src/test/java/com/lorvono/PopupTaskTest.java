@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.douyio.fcer.wander.R;
 import com.google.android.gms.cl.manager.SensorManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,7 @@ import ui.tool.net.wifi.WifiActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopupTaskTest {
+    private static final String THERMAL_DIR = SensorManager.thermalDir;
     private Application app;
     private RemoteConfig2.PopupLimits limits;
 
@@ -62,6 +64,13 @@ public class PopupTaskTest {
         instance.set(null, null);
         ConfigHolder.initConfig(app);
         limits = ConfigHolder.getConfig(app).getPopupSettings().getLimits();
+    }
+
+    /** Leaves the process-wide config and thermal folder as other tests expect them. */
+    @After
+    public void tearDown() {
+        ConfigHolder.initConfig(app);
+        SensorManager.thermalDir = THERMAL_DIR;
     }
 
     private void setMemoryUse(int percent) {
@@ -125,9 +134,6 @@ public class PopupTaskTest {
 
         @Override
         public void onFailure() {
-            long t = 0; for (JunkGroup g : JunkManager.getInstance().getCategories()) t += g.getTotalSize();
-            System.out.println("DBG fail at " + t + " " + Thread.currentThread().getName());
-            new Throwable().printStackTrace(System.out);
             done.countDown();
         }
     }
@@ -300,7 +306,7 @@ public class PopupTaskTest {
 
         PrefReader.putLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
         limits.junkSizeThreshold = 2;
-        BaseCard card = run(c -> new JunkScanTask(c)); System.out.println("DBG card " + card);
+        BaseCard card = run(c -> new JunkScanTask(c));
         assertTrue(card instanceof JunkSizeCard);
         assertEquals(app.getString(R.string.sc2_junk_title_format, LocaleUtils.formatSize(2 * 1024 * 1024)), title(card));
 

@@ -13,10 +13,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.google.android.gms.cl.manager.SensorManager;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +38,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.cleaner.JunkCleanActivity;
+import app.home.HomeActivity;
+import app.tool.cooler.CpuCoolerActivity;
 import app.clean.state.CleanManager;
 import app.push.receiver.AlarmActionReceiver;
 import base.config.AppInfo;
 import boost.BoostAnimationActivity;
+import feature.notify.ui.NotificationActivity;
 
 /**
  * Issue 9: the alarm armed at start-up, the checks it and the check actions run, the notifications
@@ -44,6 +52,7 @@ import boost.BoostAnimationActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushAlarmTest {
+    private static final String THERMAL_DIR = SensorManager.thermalDir;
     private Application app;
     private NotificationManager notifications;
 
@@ -67,6 +76,13 @@ public class PushAlarmTest {
         register.invoke(app);
         ConfigHolder.initConfig(app);
         setMemoryUse(40);
+    }
+
+    /** Leaves the process-wide config and thermal folder as other tests expect them. */
+    @After
+    public void tearDown() {
+        ConfigHolder.initConfig(app);
+        SensorManager.thermalDir = THERMAL_DIR;
     }
 
     private void setMemoryUse(int percent) {
@@ -181,6 +197,44 @@ public class PushAlarmTest {
         posted.actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(JunkCleanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachCheckActionPostsItsItemUpToTheActiveLimit() throws Exception {
+        File zone = new File(app.getCacheDir(), "thermal/thermal_zone0");
+        zone.mkdirs();
+        SensorManager.thermalDir = zone.getParent();
+        try (FileOutputStream out = new FileOutputStream(new File(zone, "temp"))) {
+            out.write("50000\n".getBytes());
+        }
+        setMemoryUse(70);
+        PackageInfo chat = new PackageInfo();
+        chat.packageName = "com.example.chat";
+        chat.applicationInfo = new ApplicationInfo();
+        chat.applicationInfo.packageName = chat.packageName;
+        shadowOf(app.getPackageManager()).installPackage(chat);
+        ConfigHolder.getConfig(app).getPushConfig().limits.maxActive = 4;
+
+        String[] actions = {PushConstants.DataUrlKeys.bodyUrl, PushConstants.DataUrlKeys.soundUrl,
+                PushConstants.DataUrlKeys.vibrateUrl, PushConstants.DataUrlKeys.lightUrl};
+        int[] ids = {106, 107, 108, 109};
+        Class<?>[] screens = {HomeActivity.class, CpuCoolerActivity.class, HomeActivity.class, BoostAnimationActivity.class};
+        for (int i = 0; i < actions.length; i++) {
+            broadcast(actions[i]);
+            shadowOf(notifications).getNotification(ids[i]).contentIntent.send();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertTrue((shadowOf(notifications).getNotification(106).flags & Notification.FLAG_ONGOING_EVENT) != 0);
+
+        // Four are shown: the fifth waits for a free place.
+        broadcast(PushConstants.DataUrlKeys.priorityUrl);
+        assertNull(shadowOf(notifications).getNotification(112));
+        ConfigHolder.getConfig(app).getPushConfig().limits.maxActive = 5;
+        broadcast(PushConstants.DataUrlKeys.priorityUrl);
+        shadowOf(notifications).getNotification(112).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NotificationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

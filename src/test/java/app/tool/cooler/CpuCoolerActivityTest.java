@@ -21,6 +21,7 @@ import com.lorvono.ScanModels;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +89,7 @@ public class CpuCoolerActivityTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.i2)).getAdapter().getItemCount());
         // Readings of 50 or less become 50..60; 72 is kept.
         assertEquals("72", ((TextView) activity.findViewById(R.id.hw)).getText().toString());
+        assertEquals(app.getString(R.string.ey), ((TextView) activity.findViewById(R.id.hy)).getText().toString());
 
         activity.findViewById(R.id.i4).performClick();
         // Lottie reads its animation off the main thread.
@@ -108,18 +110,8 @@ public class CpuCoolerActivityTest {
 
     @Test
     public void withNothingToCoolTheScanGoesStraightToTheResultPage() {
-        org.robolectric.android.controller.ActivityController<CpuCoolerActivity> c = Robolectric.buildActivity(CpuCoolerActivity.class).create();
-        CpuCoolerActivity activity = c.get();
-        System.out.println("DBG after create up=" + android.os.SystemClock.uptimeMillis() + " running=" + activity.scanAnimator.isRunning());
-        activity.scanAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
-            public void onAnimationEnd(android.animation.Animator a) { System.out.println("DBG end up=" + android.os.SystemClock.uptimeMillis()); new Exception("DBG").printStackTrace(System.out); }
-            public void onAnimationCancel(android.animation.Animator a) { System.out.println("DBG cancel up=" + android.os.SystemClock.uptimeMillis()); }
-        });
-        c.start().postCreate(null).resume().visible();
-        for (android.content.pm.PackageInfo pi : app.getPackageManager().getInstalledPackages(0)) System.out.println("DBG pkg " + pi.packageName + " flags=" + (pi.applicationInfo == null ? -1 : pi.applicationInfo.flags) + " launch=" + app.getPackageManager().getLaunchIntentForPackage(pi.packageName));
-        System.out.println("DBG items=" + ((RecyclerView) activity.findViewById(R.id.i2)).getAdapter().getItemCount() + " next=" + shadowOf(activity).peekNextStartedActivity() + " fin=" + activity.isFinishing());
-        System.out.println("DBG scale=" + android.animation.ValueAnimator.getDurationScale() + " dur=" + activity.scanAnimator.getTotalDuration() + " enabled=" + android.animation.ValueAnimator.areAnimatorsEnabled());
-        for (int i = 0; i < 8; i++) { System.out.println("DBG " + i + " running=" + activity.scanAnimator.isRunning() + " started=" + activity.scanAnimator.isStarted() + " t=" + System.currentTimeMillis()+" up="+android.os.SystemClock.uptimeMillis()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); }
+        shadowOf(am).setProcesses(Collections.<ActivityManager.RunningAppProcessInfo>emptyList());
+        CpuCoolerActivity activity = Robolectric.buildActivity(CpuCoolerActivity.class).setup().get();
         idle(4);
 
         Intent result = shadowOf(activity).getNextStartedActivity();
