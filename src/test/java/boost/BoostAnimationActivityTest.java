@@ -10,8 +10,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Environment;
 import android.os.Looper;
 
+import app.home.HomeActivity;
+
+import com.douyio.fcer.wander.R;
 import com.lorvono.ScanModels;
 
 import java.time.Duration;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import common.keys.AppKeys;
 import results.screens.page.ScanResultActivity;
@@ -72,6 +77,22 @@ public class BoostAnimationActivityTest {
 
         assertBoostResult(boost());
         assertEquals("com.example.music", shadowOf(am).getBackgroundPackage());
+    }
+
+    @Test
+    public void afterABoostHomeOpensTheResultPageInsteadOfTheBoostScreen() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 << 10, 6 << 10, 6 << 10);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ol).performClick();
+        assertEquals(BoostAnimationActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        boost();
+
+        home.findViewById(R.id.ol).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ScanResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ScanModels.CleanFeature.PHONE_BOOST, next.getSerializableExtra(AppKeys.ExtraKey.FEATURE));
     }
 
     @Test

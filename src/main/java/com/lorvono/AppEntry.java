@@ -14,10 +14,6 @@ public class AppEntry {
         this.lastUsed = lastUsed;
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public String getLabel() {
         return label;
     }

@@ -64,7 +64,7 @@ public class CleanPresenter {
      * Cleans every chosen item found so far. The result page opens once the clean pool has run
      * the clean, so the freed files are gone by then. Repeated taps during a clean do nothing.
      */
-    public void startClean() {System.out.println("DBG startClean cleaning=" + cleaning);
+    public void startClean() {
         if (cleaning) {
             return;
         }
@@ -89,7 +89,7 @@ public class CleanPresenter {
         final long freedSize = freed;
         ThreadPoolManager.getNamedPool(StringConstants3.CLEAN_POOL).execute(new Runnable() {
             @Override
-            public void run() {System.out.println("DBG poster");
+            public void run() {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -100,7 +100,7 @@ public class CleanPresenter {
         });
     }
 
-    private void openResult(long freedSize) {System.out.println("DBG openResult released=" + released);
+    private void openResult(long freedSize) {
         if (released) {
             return;
         }

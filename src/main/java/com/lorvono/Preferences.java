@@ -26,10 +26,6 @@ public class Preferences {
         prefs().edit().putInt(key, value).apply();
     }
 
-    public int getInt(String key, int def) {
-        return prefs().getInt(key, def);
-    }
-
     /**
      * Stores the value's text under the key.
      */
@@ -45,7 +41,7 @@ public class Preferences {
     }
 
     /**
-     * Counts the event and keeps its last value under event + "." + "value".
+     * Counts the event and keeps its last value under event + ".value".
      */
     public void recordEvent(String event, String value) {
         recordEvent(event);

@@ -10,11 +10,10 @@ import com.douyio.fcer.wander.R;
  */
 public class PushNotifier {
     private final Context context;
-    private final String tag;
 
+    /** The tag names the push kind; the toast is its only kind. */
     public PushNotifier(Context context, String tag) {
         this.context = context;
-        this.tag = tag;
     }
 
     public void show() {

@@ -17,8 +17,4 @@ public class SessionState {
     public void setForeground(boolean foreground) {
         this.foreground = foreground;
     }
-
-    public boolean isForeground() {
-        return foreground;
-    }
 }

@@ -1,5 +1,7 @@
 package common.keys;
 
+import com.lorvono.StringConstants3;
+
 /**
  * Keys of the extras the result page reads. The other extras holders (common.intent.IntentKeys,
  * config.keys.NotesConstants, core.data.ExtraKey, launch.extra.IntentExtras) point at these, so a
@@ -16,7 +18,8 @@ public class AppKeys {
 
     public static class ExtraKey {
         public static final String FEATURE = "feature";
-        public static final String SOURCE = "source";
+        /** The page reads where it was opened from under this key. */
+        public static final String SOURCE = StringConstants3.decodedString174;
         public static final String CPU_STATE = "cpu_state";
 
         public static class SourceValues {

@@ -28,6 +28,7 @@ import com.lorvono.ThreadPoolManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -58,7 +59,7 @@ public class JunkCleanActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         root = Environment.getExternalStorageDirectory();
-        // The screen's light and badge animations never end: frames run only when a test moves
+        // The screen's light and badge animations never end: frames run only when the test moves
         // the clock.
         ShadowChoreographer.setPaused(true);
         // The stores are singletons that outlive one test: start from no scan at all.
@@ -212,8 +213,8 @@ public class JunkCleanActivityTest {
     private Intent cleanAndFollow(JunkCleanActivity activity) throws Exception {
         activity.findViewById(R.id.g5).performClick();
         waitForCleanPool();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG finishing=" + activity.isFinishing() + " idle=" + shadowOf(Looper.getMainLooper()).isIdle());
+        // A frame must pass for the layout pass to let posted work through.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScanResultActivity.class.getName(), next.getComponent().getClassName());

@@ -3,7 +3,6 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +43,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
 
+import about.details.view.AboutActivity;
 import app.cleaner.JunkCleanActivity;
 import app.launcher.LauncherActivity;
 import app.tool.cooler.CpuCoolerActivity;
@@ -187,10 +187,21 @@ public class HomeActivityTest {
         throw new AssertionError("no menu row " + title);
     }
 
+    /** Runs the drawer's slide to its end, frame by frame. */
+    private static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+    }
+
     @Test
     public void menuRowsOpenTheirScreens() {
         HomeActivity home = openHome(null);
         home.findViewById(R.id.oa).performClick();
+        DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.he);
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(Gravity.END));
         String[][] rows = {
                 {"Security", "texu.PermissionScanActivity"},
                 {"Privacy", "privacy.policy.view.PrivacyActivity"},
@@ -200,11 +211,15 @@ public class HomeActivityTest {
                 {"Help", "help.guide.HelpActivity"},
                 {"About", "about.details.view.AboutActivity"},
         };
+        Intent next = null;
         for (String[] row : rows) {
             menuRow(home, row[0]).performClick();
-            Intent next = shadowOf(home).getNextStartedActivity();
+            next = shadowOf(home).getNextStartedActivity();
             assertEquals(row[1], target(next));
         }
+        Activity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
+        assertEquals("Fast Cleaner", text(about, R.id.about_name));
+        assertEquals("Version 1.0", text(about, R.id.about_version));
     }
 
     @Test
@@ -215,11 +230,7 @@ public class HomeActivityTest {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        for (int i = 0; i < 40; i++) {
-            // the closing slide advances on each frame
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            drawer.computeScroll();
-        }
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.END));
         assertFalse(home.isFinishing());
 

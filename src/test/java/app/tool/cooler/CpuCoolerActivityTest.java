@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
+
+import app.home.HomeActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.douyio.fcer.wander.R;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import common.keys.AppKeys;
 import results.screens.page.ScanResultActivity;
@@ -76,13 +80,18 @@ public class CpuCoolerActivityTest {
     }
 
     @Test
-    public void coolingStopsTheListedUserAppAndOpensTheResultPage() throws Exception {
+    public void coolingFromHomeStopsTheListedUserAppAndOpensTheResultPage() throws Exception {
         install("com.example.hot", 0);
         install("com.android.phone", ApplicationInfo.FLAG_SYSTEM);
         shadowOf(am).setProcesses(Arrays.asList(
                 new ActivityManager.RunningAppProcessInfo("com.example.hot", 1001, new String[] {"com.example.hot"}),
                 new ActivityManager.RunningAppProcessInfo("com.android.phone", 1002, new String[] {"com.android.phone"})));
-        CpuCoolerActivity activity = Robolectric.buildActivity(CpuCoolerActivity.class).setup().get();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 << 10, 6 << 10, 6 << 10);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.on).performClick();
+        Intent start = shadowOf(home).getNextStartedActivity();
+        assertEquals(CpuCoolerActivity.class.getName(), start.getComponent().getClassName());
+        CpuCoolerActivity activity = Robolectric.buildActivity(CpuCoolerActivity.class, start).setup().get();
         idle(4);
 
         // The system app is left out.
@@ -106,16 +115,27 @@ public class CpuCoolerActivityTest {
         assertEquals(ScanModels.CleanFeature.CPU_COOLER, result.getSerializableExtra(AppKeys.ExtraKey.FEATURE));
         assertEquals(AppKeys.CpuState.COOLED, result.getSerializableExtra(AppKeys.ExtraKey.CPU_STATE));
         assertTrue(result.getStringExtra(AppKeys.ExtraKey.Cpu.DETAIL).startsWith("72"));
+
+        // Within 5 minutes of a cooling Home opens the result page, with the state it casts.
+        home.findViewById(R.id.on).performClick();
+        Intent again = shadowOf(home).getNextStartedActivity();
+        assertEquals(ScanResultActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(AppKeys.CpuState.EMPTY, again.getSerializableExtra(AppKeys.ExtraKey.CPU_STATE));
     }
 
     @Test
     public void withNothingToCoolTheScanGoesStraightToTheResultPage() {
         shadowOf(am).setProcesses(Collections.<ActivityManager.RunningAppProcessInfo>emptyList());
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300));
         CpuCoolerActivity activity = Robolectric.buildActivity(CpuCoolerActivity.class).setup().get();
         idle(4);
 
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScanModels.CleanFeature.CPU_COOLER, result.getSerializableExtra(AppKeys.ExtraKey.FEATURE));
         assertEquals(AppKeys.CpuState.EMPTY, result.getSerializableExtra(AppKeys.ExtraKey.CPU_STATE));
+        // A reading of 30 is shown as 50..60.
+        int shown = Integer.parseInt(result.getStringExtra(AppKeys.ExtraKey.Cpu.DETAIL).replaceAll("\\D", ""));
+        assertTrue(shown >= 50 && shown <= 60);
     }
 }
