@@ -26,6 +26,10 @@ public class Preferences {
         prefs().edit().putInt(key, value).apply();
     }
 
+    public int getInt(String key, int def) {
+        return prefs().getInt(key, def);
+    }
+
     /**
      * Stores the value's text under the key.
      */

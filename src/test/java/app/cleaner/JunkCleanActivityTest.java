@@ -13,6 +13,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import common.keys.AppKeys.ExtraKey;
@@ -251,6 +254,26 @@ public class JunkCleanActivityTest {
         assertEquals(0L, result.getLongExtra(ExtraKey.Clean.CLEANED_SIZE, -1));
         ScanResultActivity page = Robolectric.buildActivity(ScanResultActivity.class, result).setup().get();
         assertTrue(shadowOf(page.getWindow().getDecorView()).innerText().contains(app.getString(R.string.ub)));
+    }
+
+    @Test
+    public void menuOpensTheConfirmDialogAndBackClosesTheMenuBeforeTheScreen() throws Exception {
+        JunkCleanActivity activity = openScreenAndWaitForScan();
+        activity.findViewById(R.id.g4).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(menu.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.g4).performClick();
+        menu.getContentView().findViewById(R.id.nn).performClick();
+        assertFalse(menu.isShowing());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -86,6 +86,11 @@ public class CpuCoolerActivityTest {
         shadowOf(am).setProcesses(Arrays.asList(
                 new ActivityManager.RunningAppProcessInfo("com.example.hot", 1001, new String[] {"com.example.hot"}),
                 new ActivityManager.RunningAppProcessInfo("com.android.phone", 1002, new String[] {"com.android.phone"})));
+        // Home shows RAM and storage use, which must not be empty.
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf(am).setMemoryInfo(memory);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 << 10, 6 << 10, 6 << 10);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.on).performClick();
