@@ -16,9 +16,10 @@ public class RandomStrings {
     }
 
     /**
-     * A number from 0 to bound - 1.
+     * A number from 0 to bound - 1; 0 when there is nothing to pick from (the popup pick with no
+     * eligible page).
      */
     public static int randomIntBelow(int bound) {
-        return RANDOM.nextInt(bound);
+        return bound <= 0 ? 0 : RANDOM.nextInt(bound);
     }
 }
