@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
 import com.google.gson.Gson;
-import com.lorvono.BaseActivity;
+import com.lorvono.BaseToolbarActivity;
 import com.lorvono.EventDispatcher;
 import com.lorvono.Holders;
 import com.lorvono.IntentKeys;
@@ -31,7 +31,7 @@ import java.util.List;
  * in permissions.json. Uninstalling it, once the package is gone, removes its row from the scan
  * list and closes this screen with RESULT_OK.
  */
-public class AppDetailActivity extends BaseActivity implements UninstallView, UninstallResultView {
+public class AppDetailActivity extends BaseToolbarActivity implements UninstallView, UninstallResultView {
 
     static final int REQUEST_UNINSTALL = 1;
 
@@ -39,16 +39,6 @@ public class AppDetailActivity extends BaseActivity implements UninstallView, Un
     private int position;
     private UninstallPresenter uninstallPresenter;
     private UninstallResultPresenter resultPresenter;
-
-    @Override
-    protected boolean hasToolbar() {
-        return true;
-    }
-
-    @Override
-    protected boolean hasBackButton() {
-        return true;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

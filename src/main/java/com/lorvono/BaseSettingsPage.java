@@ -15,7 +15,7 @@ import java.util.List;
  * A settings screen: a title and a row per getItems() item, each row holding the switch ut and
  * bound by bindItem.
  */
-public abstract class BaseSettingsPage extends BaseActivity {
+public abstract class BaseSettingsPage extends BaseToolbarActivity {
 
     public abstract String getPageTitle();
 
@@ -24,16 +24,6 @@ public abstract class BaseSettingsPage extends BaseActivity {
     public abstract void bindItem(LinearLayout container, ScanModels.NotificationItem item);
 
     public abstract void onPageLeave();
-
-    @Override
-    protected boolean hasToolbar() {
-        return true;
-    }
-
-    @Override
-    protected boolean hasBackButton() {
-        return true;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

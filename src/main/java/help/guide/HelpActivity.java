@@ -3,22 +3,12 @@ package help.guide;
 import android.os.Bundle;
 
 import com.douyio.fcer.wander.R;
-import com.lorvono.BaseActivity;
+import com.lorvono.BaseToolbarActivity;
 
 /**
  * Help screen: how to use the app.
  */
-public class HelpActivity extends BaseActivity {
-
-    @Override
-    protected boolean hasToolbar() {
-        return true;
-    }
-
-    @Override
-    protected boolean hasBackButton() {
-        return true;
-    }
+public class HelpActivity extends BaseToolbarActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

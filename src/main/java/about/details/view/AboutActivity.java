@@ -5,22 +5,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
-import com.lorvono.BaseActivity;
+import com.lorvono.BaseToolbarActivity;
 
 /**
  * About screen: the app's name and version.
  */
-public class AboutActivity extends BaseActivity {
-
-    @Override
-    protected boolean hasToolbar() {
-        return true;
-    }
-
-    @Override
-    protected boolean hasBackButton() {
-        return true;
-    }
+public class AboutActivity extends BaseToolbarActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
