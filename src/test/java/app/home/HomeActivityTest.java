@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Debug;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
@@ -35,9 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -51,6 +47,7 @@ import boost.BoostAnimationActivity;
 import common.keys.AppKeys;
 import config.keys.NotesConstants;
 import feature.battery.saver.BatteryActivity;
+import feature.battery.saver.ShadowProcessMemory;
 import results.screens.page.ScanResultActivity;
 import settings.keys.PrefKeys.Keys;
 
@@ -133,21 +130,8 @@ public class HomeActivityTest {
         assertEquals(BoostAnimationActivity.class.getName(), target(click(home, R.id.of)));
     }
 
-    /** The process memory figures a phone reports (Robolectric's ActivityManager gives none). */
-    @Implements(ActivityManager.class)
-    public static class ProcessMemoryShadow extends ShadowActivityManager {
-        @Implementation
-        protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
-            Debug.MemoryInfo[] infos = new Debug.MemoryInfo[pids.length];
-            for (int i = 0; i < pids.length; i++) {
-                infos[i] = new Debug.MemoryInfo();
-            }
-            return infos;
-        }
-    }
-
     @Test
-    @Config(shadows = ProcessMemoryShadow.class)
+    @Config(shadows = ShadowProcessMemory.class)
     public void shortcutsOpenTheResultPageWhenRunRecently() {
         long now = System.currentTimeMillis();
         SettingsStore store = SettingsStore.getInstance();
