@@ -347,6 +347,8 @@ public class JunkManager {
         ThreadPoolManager.getNamedPool(scanTaskKey).cancelAll();
         recordLastScanTime();
         scanTypes(context, callback, junkTypes);
+        // The run polls only the cleaner made for this scan: a newer scan's items never go to it.
+        final JunkCleaner cleaner = junkCleaner;
         ThreadPoolManager.getNamedPool(scanTaskKey).execute(new Runnable() {
             @Override
             public void run() {
@@ -361,16 +363,19 @@ public class JunkManager {
                 long lastUpdate = System.currentTimeMillis();
                 while (true) {
                     try {
-                    if (!(junkCleaner != null)) {
+                    if (cleaner != junkCleaner) {
                         break;
                     }
                     // Polls without waiting: a null item while the cleaner is not finished just
                     // loops again.
-                    AbstractJunkInfo next = junkCleaner.getNextJunkItem();
+                    AbstractJunkInfo next = cleaner.getNextJunkItem();
                     // On finish every type gets a final update at 100, even if none of its items
                     // were seen, which expands all five groups.
-                    if (junkCleaner.checkFinished() && (next == null)) {
-                        if (searchListener != null) {
+                    if (cleaner.checkFinished() && (next == null)) {
+                        // stopScanning clears the flag before it stops the cleaner, so a scan
+                        // that ends because it was stopped reports nothing: its partial lists
+                        // must not become the groups and the total.
+                        if (searchListener != null && scanning) {
                             searchListener.searchAppCacheUpdate(100, appCacheJunk);
                             searchListener.searchAdCacheUpdate(100, adCacheJunk);
                             searchListener.searchObsoleteApksUpdate(100, obsoleteApkJunk);
@@ -545,13 +550,15 @@ public class JunkManager {
      * Sum of the group sizes; with no groups built the result is 0.
      */
     public long computeTotalSize() {
-        totalSize = 0;
+        // Summed apart and stored once, so a reader on another thread never sees a partial sum.
+        long sum = 0;
 
         List<JunkGroup> list = getCategories();
         for (JunkGroup junkGroup : list) {
-            totalSize += junkGroup.getTotalSize();
+            sum += junkGroup.getTotalSize();
         }
 
+        totalSize = sum;
         return totalSize;
     }
 
