@@ -16,7 +16,7 @@ import java.util.List;
 
 public class CPUManager {
 
-    /** One entry per running process, highest CPU share first. */
+    /** One entry per running process other than the caller's own, highest CPU share first. */
     public static List<ProcessInfo> getCpuUsage(Context context) {
         List<ProcessInfo> result = new ArrayList<>();
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -29,6 +29,9 @@ public class CPUManager {
         for (ActivityManager.RunningAppProcessInfo process : processes) {
             String pkg = process.pkgList != null && process.pkgList.length > 0
                     ? process.pkgList[0] : process.processName.split(":")[0];
+            if (pkg.equals(context.getPackageName())) {
+                continue;
+            }
             ProcessInfo info = new ProcessInfo();
             info.setProcess_PackgeName(pkg);
             String name = pkg;
