@@ -10,7 +10,7 @@ X=$T/aars/unpacked
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$X"
 
 RES=()
-PKGS=com.appnext
+PKGS=com.appnext:com.mopub.mobileads
 unpack() {  # $1 = aar, $2 = classes folder
   local d=$X/$(basename "$1" .aar)
   if [ ! -d "$d" ]; then

@@ -36,7 +36,7 @@ public class SummariseCard extends BaseCardView<ScanWeekCard> {
     public void bindView() {
         // This id comes from the mopub R class, not the app's own. If the layout lacks it,
         // findViewById returns null and setText throws.
-        TextView nodeAccelFactorView = ((TextView) rootView.findViewById(R.id.title));
+        TextView nodeAccelFactorView = ((TextView) rootView.findViewById(com.mopub.mobileads.R.id.title));
         nodeAccelFactorView.setText(card.getFileCount() + "");
         TextView yesterdayUsedFlowView = ((TextView) rootView.findViewById(R.id.wb));
         // The total size is printed as a plain long, so a byte count appears unformatted.

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -222,6 +224,20 @@ public class HomeActivityTest {
         assertFalse(home.isFinishing());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aDeniedPermissionClearsTheCleanFlag() {
+        HomeActivity home = openHome(null);
+        SettingsStore store = SettingsStore.getInstance();
+        store.setCleanEnabled(true);
+        String[] sms = {Manifest.permission.READ_SMS};
+        int[] denied = {PackageManager.PERMISSION_DENIED};
+        // Only the presenter's own request code (3) is handled.
+        home.onRequestPermissionsResult(2, sms, denied);
+        assertTrue(store.getBooleanOrDefault(SettingsStore.TimeKeys.FLAG_ENABLED, false));
+        home.onRequestPermissionsResult(3, sms, denied);
+        assertFalse(store.getBooleanOrDefault(SettingsStore.TimeKeys.FLAG_ENABLED, true));
     }
 
     private static Intent cleanResult(int count) {

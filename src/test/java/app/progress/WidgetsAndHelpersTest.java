@@ -34,6 +34,8 @@ import com.lorvono.ProgressListener;
 import com.lorvono.ResultCallback;
 import com.lorvono.ScanModels;
 import com.lorvono.TransitionGroup;
+import com.lorvono.TweenAnimator;
+import com.lorvono.ZoomOutPageTransformer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -265,5 +267,29 @@ public class WidgetsAndHelpersTest {
                 confDir.getPath());
         String configured = cache.getFilePath(File.separator + "notes.txt");
         assertEquals("configured", new String(Files.readAllBytes(new File(configured).toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void tweenAndPageTransformerFollowTheirMotion() {
+        TweenAnimator tween = new TweenAnimator(context, new android.view.animation.LinearInterpolator());
+        tween.setMotion(10f, 0f, 20f, -4f, 1000);
+        assertFalse(tween.updateAt(250));
+        tween.setStartTime(0);
+        assertTrue(tween.updateAt(250));
+        assertEquals(15f, tween.getCurrentX(), 0.001f);
+        assertEquals(-1f, tween.getCurrentY(), 0.001f);
+        tween.updateAt(1500);
+        assertEquals(30f, tween.getCurrentX(), 0.001f);
+        assertTrue(tween.isFinished());
+
+        View page = new View(context);
+        page.layout(0, 0, 1000, 1000);
+        new ZoomOutPageTransformer().transformPage(page, 0.5f);
+        assertEquals(0.85f, page.getScaleX(), 0.001f);
+        assertEquals(0.5f, page.getAlpha(), 0.001f);
+        // the margins of the shrunk page: -75 + 75 / 2
+        assertEquals(-37.5f, page.getTranslationX(), 0.001f);
+        new ZoomOutPageTransformer().transformPage(page, 1.5f);
+        assertEquals(0f, page.getAlpha(), 0.001f);
     }
 }

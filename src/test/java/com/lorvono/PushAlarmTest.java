@@ -18,6 +18,7 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.google.android.gms.cl.manager.SensorManager;
 
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -44,6 +46,7 @@ import app.clean.state.CleanManager;
 import app.push.receiver.AlarmActionReceiver;
 import base.config.AppInfo;
 import boost.BoostAnimationActivity;
+import config.keys.NotesConstants;
 import feature.notify.ui.NotificationActivity;
 
 /**
@@ -239,8 +242,17 @@ public class PushAlarmTest {
 
     @Test
     public void toastPushShowsOncePerDay() {
+        // Leaving Home (its second Back within 2 s) asks for the toast push.
+        org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 500, 500);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(app, HomeActivity.class).putExtra(NotesConstants.Prefs.MAIN_FLAG, true)).setup().get();
+        ShadowToast.reset();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals(0, ShadowToast.shownToastCount());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals(app.getString(com.douyio.fcer.wander.R.string.push_toast), ShadowToast.getTextOfLatestToast());
         PushManager push = PushManager.getInstance(app);
-        push.onEvent(PushConstants.DisplayMode.TOAST, PushConstants.ScheduleKeys.titleKey);
         push.onEvent(PushConstants.DisplayMode.TOAST, PushConstants.ScheduleKeys.titleKey);
         assertEquals(1, ShadowToast.shownToastCount());
 

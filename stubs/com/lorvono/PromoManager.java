@@ -2,10 +2,8 @@ package com.lorvono;
 
 import android.content.Context;
 
-/**
- * The launch promotion (an ad placement, shown by the ad SDK that is not part of this build):
- * counts each time it is due under AppKeys.PROMO_COUNT and once per process; shows nothing.
- */
+// Stand-in for the ad SDK's launch promotion (outside code, an ad placement): it counts each time
+// it is due under AppKeys.PROMO_COUNT and once per process; it shows nothing.
 public class PromoManager {
 
     private static boolean shown;
