@@ -9,12 +9,11 @@ import android.os.Handler;
 import android.provider.CallLog;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
-import com.lorvono.BaseActivity;
+import com.lorvono.BaseToolbarActivity;
 import com.lorvono.BubbleView;
 import com.lorvono.PrivacyPresenter;
 import com.lorvono.PrivacyView;
@@ -23,7 +22,7 @@ import com.lorvono.PrivacyView;
  * Privacy clean: counts the SMS and call-log entries, and its clean clears the clipboard and
  * opens the result page (PRIVACY_CLEAN) with those counts.
  */
-public class PrivacyActivity extends BaseActivity implements PrivacyView, View.OnClickListener {
+public class PrivacyActivity extends BaseToolbarActivity implements PrivacyView, View.OnClickListener {
     private static final int PERMISSION_REQUEST = 1;
     private static final Uri SMS_URI = Uri.parse("content://sms");
     private final Handler handler = new Handler();
@@ -35,14 +34,6 @@ public class PrivacyActivity extends BaseActivity implements PrivacyView, View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
         presenter = new PrivacyPresenter(this);
         findViewById(R.id.privacy_clean).setOnClickListener(this);
         countEntries();

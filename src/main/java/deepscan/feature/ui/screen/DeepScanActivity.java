@@ -2,11 +2,9 @@ package deepscan.feature.ui.screen;
 
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
 
 import com.douyio.fcer.wander.R;
-import com.lorvono.BaseActivity;
+import com.lorvono.BaseToolbarActivity;
 import com.lorvono.JunkGroup;
 import com.lorvono.JunkItemList;
 import com.lorvono.JunkManager;
@@ -25,20 +23,12 @@ import scan.ScanDetailActivity;
  * Deep scan: the junk engine's full scan and the security scan's permission scoring of the user
  * apps fill CleanManager's current counts, then the result page (DEEP_SCAN) shows them.
  */
-public class DeepScanActivity extends BaseActivity implements ResultView {
+public class DeepScanActivity extends BaseToolbarActivity implements ResultView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deep_scan);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
         JunkManager.getInstance().startFullScan(this, new ScanCallback() {
             @Override
             public void onScanCancelled() {

@@ -2,12 +2,11 @@ package ui.tool.net.wifi;
 
 import android.net.wifi.WifiInfo;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
-import com.lorvono.BaseActivity;
+import com.lorvono.BaseToolbarActivity;
 import com.lorvono.ResultPresenter;
 import com.lorvono.ResultView;
 import com.lorvono.ScanModels;
@@ -19,20 +18,12 @@ import network.WifiHelper;
  * Wi-Fi check: shows the connected network from WifiHelper; when connected, its button opens the
  * result page (WIFI).
  */
-public class WifiActivity extends BaseActivity implements ResultView {
+public class WifiActivity extends BaseToolbarActivity implements ResultView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
         WifiInfo info = WifiHelper.getInstance(this).getConnectionInfo();
         boolean connected = info != null && SsidUtils.isValid(info.getSSID());
         ((TextView) findViewById(R.id.wifi_state)).setText(connected
