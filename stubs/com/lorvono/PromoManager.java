@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's launch promotion (outside code, an ad placement): it counts each time
+// it is due under AppKeys.PROMO_COUNT and once per process; it shows nothing.
 package com.lorvono;
 
 import android.content.Context;
 
-// Stand-in for the ad SDK's launch promotion (outside code, an ad placement): it counts each time
-// it is due under AppKeys.PROMO_COUNT and once per process; it shows nothing.
 public class PromoManager {
 
     private static boolean shown;

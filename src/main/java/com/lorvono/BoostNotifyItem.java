@@ -9,7 +9,7 @@ import boost.BoostAnimationActivity;
 import launch.extra.IntentExtras;
 
 /**
- * Tapping opens BoostActivity, marked as coming from a notification. BaseCheck gates this type key
+ * Tapping opens BoostAnimationActivity, marked as coming from a notification. BaseCheck gates this type key
  * on CleanManager.isBoostEnabled.
  */
 public class BoostNotifyItem extends PushItem {

@@ -1,6 +1,5 @@
 package com.lorvono;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -14,10 +13,7 @@ public class DeviceUtils {
 
     /** Total RAM in bytes, as the activity manager reports it. */
     public static long getTotalMemory() {
-        ActivityManager am = (ActivityManager) CleanerApplication.getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        am.getMemoryInfo(info);
-        return info.totalMem;
+        return MemoryUtils.getTotalMemory(CleanerApplication.getAppContext());
     }
 
     public static boolean isNetworkAvailable(Context context) {

@@ -141,23 +141,13 @@ public class MemoryStats
         return percentValue() > 0;
     }
 
-    private static ActivityManager.MemoryInfo memoryInfo()
-    {
-        ActivityManager am = (ActivityManager) CleanerApplication.getAppContext()
-                .getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        am.getMemoryInfo(info);
-        return info;
-    }
-
     public static long ramTotal()
     {
-        return memoryInfo().totalMem;
+        return MemoryUtils.getTotalMemory(CleanerApplication.getAppContext());
     }
 
     public static long ramUsed()
     {
-        ActivityManager.MemoryInfo info = memoryInfo();
-        return info.totalMem - info.availMem;
+        return MemoryUtils.getUsedMemory(CleanerApplication.getAppContext());
     }
 }

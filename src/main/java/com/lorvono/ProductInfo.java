@@ -3,7 +3,7 @@ package com.lorvono;
 import org.json.JSONObject;
 
 /**
- * Holds one optional ProductData as field 1, readable and writable through WireProtocol or JSON.
+ * Holds one optional ThreeFieldInfo as field 1, readable and writable through WireProtocol or JSON.
  */
 public  class ProductInfo implements BookSerializable
 {
@@ -66,7 +66,7 @@ public  class ProductInfo implements BookSerializable
         try
         {
             // A missing key leaves the current info untouched. A present key always replaces it
-            // with a new ProductData.
+            // with a new ThreeFieldInfo.
             if (json.has(INFO_FIELD_DESC.getName()))
             {
                 this.info = new  ThreeFieldInfo();

@@ -9,7 +9,7 @@ import launch.extra.IntentExtras;
 import boost.BoostAnimationActivity;
 
 /**
- * Tapping opens MemoryActivity, marked as coming from a notification. Shares its type key with
+ * Tapping opens BoostAnimationActivity, marked as coming from a notification. Shares its type key with
  * BatteryCheck, which builds this item.
  */
 public class ScanResultItem extends AbstractNotifyItem {

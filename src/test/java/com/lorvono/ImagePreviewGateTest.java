@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -76,6 +77,7 @@ public class ImagePreviewGateTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void previewShowsTheFileAndItsButtonsSaveShareAndClose() {
         ImagePreviewActivity activity = preview(null).get();
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(ModuleRes.Id.thumbnailImage))
