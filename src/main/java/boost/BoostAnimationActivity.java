@@ -57,6 +57,7 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
     private BoostResultPresenter cleaner;
     private Handler handler = new Handler();
     private ImageView spinnerIcon;
+    private ValueAnimator sizeAnimator;
 
 
 
@@ -95,7 +96,7 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
                 }
                 statusText.setText(getString(R.string.boost_finished));
                 // The presenter gets the result 2 s after the finished text appears.
-                statusText.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -116,6 +117,7 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
 
             }
         });
+        sizeAnimator = valueAnimator;
         valueAnimator.start();
     }
 
@@ -593,8 +595,13 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This drops icon starts still queued by startAnimations. The timers are cancelled so no
-        // further apps are stopped after the screen is gone.
+        // The size counter is cancelled first: its end posts the finish call, which the handler
+        // line below then drops.
+        if (sizeAnimator != null) {
+            sizeAnimator.cancel();
+        }
+        // This drops icon starts still queued by startAnimations and the delayed finish call. The
+        // timers are cancelled so no further apps are stopped after the screen is gone.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -621,12 +628,12 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK: {
                 goBack();
-                break;
+                return true;
             }
         }
 
-        // Returns true for every key, so no key gets default handling. Back goes through goBack
-        // rather than the default finish.
-        return true;
+        // Back goes through goBack rather than the default finish; other keys get their default
+        // handling.
+        return super.onKeyDown(keyCode, event);
     }
 }

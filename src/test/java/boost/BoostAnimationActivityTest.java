@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.TextView;
 
 import app.home.HomeActivity;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import common.keys.AppKeys;
@@ -111,5 +114,20 @@ public class BoostAnimationActivityTest {
 
         assertBoostResult(boost());
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
+    }
+
+    @Test
+    public void backAfterTheCountLeavesWithoutTheResultPage() {
+        ActivityController<BoostAnimationActivity> screen =
+                Robolectric.buildActivity(BoostAnimationActivity.class, new Intent()).setup();
+        BoostAnimationActivity activity = screen.get();
+        // Nothing to stop: the count ends at once and the result is 2 s away.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(app.getString(R.string.boost_finished),
+                ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -178,7 +178,10 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
                             view.setVisibility(View.INVISIBLE);
                             // Each finished slot starts the next: step 0 starts slot two, 1 starts
                             // slot three, 2 starts slot four, and 3 resets to slot one. This loops
-                            // until the animators stop.
+                            // until the screen is destroyed.
+                            if (isDestroyed()) {
+                                return;
+                            }
                             switch (animationStep) {
                                 case 0:
                                     animationStep++;
@@ -373,7 +376,7 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             default:
-                return true;
+                return super.onKeyDown(keyCode, event);
         }
         return true;
     }

@@ -315,10 +315,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void setDrawerOpen(boolean open) {
         if (open) {
-            drawerLayout.closeDrawer(Gravity.END);
+            drawerLayout.openDrawer(Gravity.END);
         } else {
             FlowTracker.markFlow();
-            drawerLayout.closeDrawer(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.END);
         }
     }
 
@@ -652,11 +652,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     super.onKeyDown(keyCode, event);
                 }
             }
-            // Every key code returns true, so no key falls through to the caller. The default
-            // handling runs only through the super call on a confirmed exit.
+            // Back always returns true. Its default handling runs only through the super call on
+            // a confirmed exit; other keys get theirs.
             return true;
         } else {
-            return true;
+            return super.onKeyDown(keyCode, event);
         }
     }
 

@@ -55,9 +55,11 @@ public class ChoiceItemView extends LinearLayout implements View.OnClickListener
         if (item != null) {
             NavigationPages.Page page = item.getPage();
             // Page NONE hides the cell but keeps its space (INVISIBLE, not GONE). The icon and
-            // text are still set.
+            // text are still set. Any other page shows it again.
             if (page == NavigationPages.Page.NONE) {
                 setVisibility(INVISIBLE);
+            } else {
+                setVisibility(VISIBLE);
             }
             // getGroupId supplies the image resource id.
             actionButton.setImageResource(item.getGroupId());

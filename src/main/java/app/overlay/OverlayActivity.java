@@ -19,7 +19,7 @@ import AppHolder.core.app.CleanerApplication;
 
 /**
  * Full-screen host for the result card held by TaskScheduler. The card is read from the scheduler
- * on create and cleared there on destroy.
+ * on create and cleared there when the overlay closes; a recreated overlay (rotation) shows it again.
  */
 public class OverlayActivity extends BaseActivity {
 
@@ -97,8 +97,12 @@ public class OverlayActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         controller = null;
+        // The card's view leaves this container, so a recreated overlay can take it.
+        container.removeAllViews();
         // Clearing the scheduler's card keeps a later overlay from showing this one again.
-        TaskScheduler.getInstance(CleanerApplication.getAppContext()).setResultCard(null);
+        if (isFinishing()) {
+            TaskScheduler.getInstance(CleanerApplication.getAppContext()).setResultCard(null);
+        }
     }
 
     @Override

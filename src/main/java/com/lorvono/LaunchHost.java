@@ -41,7 +41,7 @@ public class LaunchHost implements LaunchView {
             @Override
             public void run() {
                 if (callbacks.usesDrawer()) {
-                    callbacks.setDrawerOpen(true);
+                    callbacks.setDrawerOpen(false);
                 }
             }
         }, delay);

@@ -272,6 +272,8 @@ public class JunkCleanActivityTest {
         assertFalse(menu.isShowing());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
+        // Other keys, such as volume, keep their default handling.
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
     }

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
 import com.lorvono.CleanResultDialog;
+import com.lorvono.HomeCallbacks;
 import com.lorvono.PrefReader;
 import com.lorvono.SettingsStore;
 import com.lorvono.ScanModels;
@@ -209,11 +210,26 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theDrawerCallbackOpensAndClosesTheMenu() {
+        HomeActivity home = openHome(null);
+        DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.he);
+        HomeCallbacks callbacks = home;
+        callbacks.setDrawerOpen(true);
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(Gravity.END));
+        callbacks.setDrawerOpen(false);
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(Gravity.END));
+    }
+
+    @Test
     public void backClosesTheMenuFirstThenTwoPressesExit() {
         HomeActivity home = openHome(null);
         DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.he);
         drawer.openDrawer(Gravity.END, false);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        // Other keys, such as volume, keep their default handling.
+        assertFalse(home.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         settle(drawer);

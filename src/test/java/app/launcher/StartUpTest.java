@@ -34,6 +34,9 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -109,6 +112,25 @@ public class StartUpTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void crashExitHandlerWatchesTheMainThreadAndHandsOtherCrashesOn() throws Exception {
+        // Started with the cached mode 1: the handler is installed on the main thread and again
+        // by the start-up task on ExecutorUtils' thread.
+        PrefReader.putInt(app, "cached_start_mode", 1);
+        final List<Thread> reported = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, th) -> reported.add(thread));
+        app.onCreate();
+        final Thread[] worker = new Thread[1];
+        ExecutorUtils.submit2(() -> worker[0] = Thread.currentThread()).get(20, TimeUnit.SECONDS);
+        try {
+            // A crash on the start-up task's thread is not the main thread's: it goes on.
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(worker[0], new IllegalStateException());
+            assertEquals(Collections.singletonList(worker[0]), reported);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 
     @Test

@@ -152,6 +152,8 @@ public class WidgetsAndHelpersTest {
         ChoiceItemView none = new ChoiceItemView(context, new NavigationPages.PageRoute(NavigationPages.Page.NONE,
                 android.R.string.ok, android.R.drawable.ic_menu_add), null);
         assertEquals(View.INVISIBLE, none.getVisibility());
+        none.bind(route, null);
+        assertEquals(View.VISIBLE, none.getVisibility());
 
         StatusIndicatorView indicator = new StatusIndicatorView(context);
         assertNotNull(indicator.leftIcon);

@@ -3,6 +3,7 @@ package com.lorvono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -202,6 +204,16 @@ public class PopupTaskTest {
         assertFalse(activity.isFinishing());
         ((android.view.ViewGroup) activity.findViewById(R.id.overlay_container)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRotatedOverlayShowsTheSameCard() throws Exception {
+        connectWifi(true);
+        BaseCard card = run(c -> new WifiCheckTask(c));
+        ActivityController<OverlayActivity> overlay = Robolectric.buildActivity(OverlayActivity.class).setup();
+        overlay.recreate();
+        android.view.ViewGroup container = (android.view.ViewGroup) overlay.get().findViewById(R.id.overlay_container);
+        assertSame(card.getCardView(), container.getChildAt(0));
     }
 
     @Test

@@ -139,6 +139,16 @@ public class PushAlarmTest {
     }
 
     @Test
+    public void aTapBroadcastWithoutAnActionStillOpensItsScreen() {
+        app.sendBroadcast(new Intent(app, AlarmActionReceiver.class)
+                .putExtra(PushConstants.PrefKeys.prefFirstTime, PushConstants.ApiKeys.tokenUrl)
+                .putExtra(PushConstants.PrefKeys.prefChannel, new Intent(app, BoostAnimationActivity.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(BoostAnimationActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
     public void configNextTimeReArmsTheAlarmOnce() {
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         ConfigHolder.getConfig(app).getAlarmSchedule().nextTime = 5000L;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import app.clean.state.CleanManager;
@@ -100,8 +101,8 @@ public class CleanerApplication extends BaseApplication {
         @Override
         public void run() {
             int cachedValue = SettingsCache.getInstance().getCachedValue();
-            // With a cached value of 1 or 2, this installs the crash-exit handler keyed to
-            // whichever thread runs this task.
+            // With a cached value of 1 or 2, this installs the crash-exit handler again; it
+            // watches the main thread whichever thread runs this task.
             activity(cachedValue);
             AlarmScheduler.scheduleDefault(CleanerApplication.this);
             PushManager.getInstance(CleanerApplication.appContext);
@@ -271,8 +272,7 @@ public class CleanerApplication extends BaseApplication {
     }
 
     private void initAnalytics() {
-        // Same dispatch as activity(int). Here it runs on the thread that called onCreate, so that
-        // thread's id is the one recorded.
+        // Same dispatch as activity(int), run here on the thread that called onCreate.
         switch (SettingsCache.getInstance().getCachedValue()) {
             case 1:
                 installCrashExitHandler();
@@ -340,17 +340,20 @@ public class CleanerApplication extends BaseApplication {
         });
     }
 
-    // Exits the process when the installing thread dies from an uncaught exception; other threads' exceptions are dropped.
+    // Exits the process when the main thread dies from an uncaught exception; other threads' exceptions go to the handler set before.
     private void installCrashExitHandler() {
-        final long id = Thread.currentThread().getId();
-        // This replaces the process-wide default handler. Whichever call runs last, here or in
-        // startupTask, decides which thread id is watched.
+        final long id = Looper.getMainLooper().getThread().getId();
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        // This replaces the process-wide default handler; a later call, here or in startupTask,
+        // hands on to the earlier one.
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable th) {
                 if (id == thread.getId()) {
                     // Exits with status 0 whatever the Throwable was.
                     System.exit(0);
+                } else if (previous != null) {
+                    previous.uncaughtException(thread, th);
                 }
             }
         });

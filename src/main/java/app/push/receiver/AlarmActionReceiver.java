@@ -37,8 +37,11 @@ public class AlarmActionReceiver extends BroadcastReceiver {
         if (intent != null) {
             String action = intent.getAction();
             String firstTime = intent.getStringExtra(PushConstants.PrefKeys.prefFirstTime);
-            // Normalising to an empty string lets the later equalsIgnoreCase calls on firstTime
-            // run without a null check.
+            // Normalising to an empty string lets the later equalsIgnoreCase calls on action and
+            // firstTime run without a null check.
+            if (TextUtils.isEmpty(action)) {
+                action = "";
+            }
             if (TextUtils.isEmpty(firstTime)) {
                 firstTime = "";
             }

@@ -556,6 +556,9 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         if (this.processItems != null) {
             this.processItems.clear();
         }
+        if (this.scanAnimator != null) {
+            this.scanAnimator.cancel();
+        }
         super.onDestroy();
         if (this.handler != null) {
             // This removes the dots loop, the kill loop and any pending delayed result or verdict
@@ -569,9 +572,9 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         switch (keyCode) {
             case 4:
                 closePage();
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -627,7 +630,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
     };
 
     int killCount = 0;
-    // Kills the first listed process a few times, then keeps updating the list
+    // Kills the first listed process a few times, then keeps updating the list until its last row is gone
     Runnable killRunnable = new Runnable() {
         @Override
         public void run() {
@@ -636,7 +639,9 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
             {
                 processAdapter.removeTopItem();
                 killCount = processItems.size();
-                handler.postDelayed(this,500);
+                if (processAdapter.getItemCount() > 0 && killCount > 0) {
+                    handler.postDelayed(this,500);
+                }
             }else{
                 ScanModels.AppEntry entry = processItems.get(0);
                 if((boolean) entry.checked == true)

@@ -1,6 +1,7 @@
 package app.tool.cooler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,9 @@ public class CpuCoolerActivityTest {
         assertEquals(ScanModels.CleanFeature.CPU_COOLER, result.getSerializableExtra(AppKeys.ExtraKey.FEATURE));
         assertEquals(AppKeys.CpuState.COOLED, result.getSerializableExtra(AppKeys.ExtraKey.CPU_STATE));
         assertTrue(result.getStringExtra(AppKeys.ExtraKey.Cpu.DETAIL).startsWith("72"));
+        // The kill loop ends once the list's last row is gone.
+        idle(30);
+        assertFalse(activity.handler.hasCallbacks(activity.killRunnable));
 
         // Within 5 minutes of a cooling Home opens the result page, with the state it casts.
         home.findViewById(R.id.on).performClick();
