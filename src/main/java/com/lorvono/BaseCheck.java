@@ -10,7 +10,7 @@ public abstract class BaseCheck implements PushChecker {
 
     /**
      * Needs network and the feature switch for this type. Then, if a schedule exists, it must be
-     * enabled and under its show limit. Types without a switch pass.
+     * enabled, under its show limit and past its wait. Types without a switch pass.
      */
     protected boolean shouldRun() {
 
@@ -59,11 +59,12 @@ public abstract class BaseCheck implements PushChecker {
             long lastMilli = PrefReader.getLong(CleanerApplication.getAppContext(), getCheckKey(), 0L);
             // A missing or non-positive stored time is set to now.
             if (lastMilli <= 0) {
-                lastMilli = System.currentTimeMillis();
+                lastMilli = curMilli;
                 PrefReader.putLong(CleanerApplication.getAppContext(), getCheckKey(), lastMilli);
             }
-            // The elapsed time does not change the result.
+            // The check does not run until the schedule's wait, in seconds, has passed since then.
             if (lastMilli + schedule.getTimestamp() * 1000L > curMilli) {
+                return false;
             }
         }
         return true;

@@ -44,7 +44,7 @@ public class BatteryCheck extends BaseCheck {
         MemoryRatio memoryRatio = MemoryRatio.getInstance(CleanerApplication.getAppContext());
         // Scales the ratio to a percentage, e.g. 0.425 becomes 42.5.
         float ratio = memoryRatio.usageRatio() * 100;
-        if (ratio >= ConfigHolder.getConfig(CleanerApplication.getAppContext()).getPushConfig().thresholds.getMemoryLimit()) {
+        if (ratio < ConfigHolder.getConfig(CleanerApplication.getAppContext()).getPushConfig().thresholds.getMemoryLimit()) {
             return;
         }
 

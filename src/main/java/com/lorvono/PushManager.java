@@ -192,6 +192,7 @@ public class PushManager {
                     records.remove(value.pushId);
                 }
             }
+            saveRecords();
         }
     }
 
@@ -261,8 +262,8 @@ public class PushManager {
     }
 
     private void saveRecords() {
-        // Writes only when at least one record exists.
-        if (records != null && records.size() > 0) {
+        // An empty table is written too, so removed records do not load again.
+        if (records != null) {
             Gson gson = new Gson();
             String kvs = gson.toJson(records);
             PrefReader.putString(this.context, cacheKey, kvs);
@@ -297,7 +298,7 @@ public class PushManager {
                 public void run() {
                     // Runs on the main thread. Items taken from the front that are not ready are
                     // dropped, not requeued; the loop stops after the first ready item is shown.
-                    for (int i = 0; i < queue.size(); i++) {
+                    while (!queue.isEmpty()) {
                         PushItem item = queue.remove(0);
                         boolean ready = item.isReady(context);
                         if (ready) {

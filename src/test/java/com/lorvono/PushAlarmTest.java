@@ -21,7 +21,9 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.google.android.gms.cl.manager.SensorManager;
+import com.google.gson.Gson;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -71,9 +74,7 @@ public class PushAlarmTest {
         }).get(10, TimeUnit.SECONDS);
         // PushManager is a process singleton: give it this test's application, with the
         // application's own command handler on it.
-        Field instance = PushManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        restartPush();
         Method register = app.getClass().getDeclaredMethod("registerCommandHandler");
         register.setAccessible(true);
         register.invoke(app);
@@ -86,6 +87,13 @@ public class PushAlarmTest {
     public void tearDown() {
         ConfigHolder.initConfig(app);
         SensorManager.thermalDir = THERMAL_DIR;
+    }
+
+    /** A new PushManager, as after a restart of the app. */
+    private static void restartPush() throws Exception {
+        Field instance = PushManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private void setMemoryUse(int percent) {
@@ -122,13 +130,14 @@ public class PushAlarmTest {
         assertEquals(AppInfo.Actions.ALARM, shadowOf(alarm.operation).getSavedIntent().getAction());
         assertEquals(120 * 60 * 1000L, alarm.getIntervalMs());
 
+        setMemoryUse(90);
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         shadowOf(alarms).fireAlarm(alarm);
         shadowOf(Looper.getMainLooper()).idle();
 
         Notification posted = shadowOf(notifications).getNotification(105);
         assertNotNull(posted);
-        assertEquals("40% " + app.getString(com.douyio.fcer.wander.R.string.sc2_memory_title_suffix), title(posted));
+        assertEquals("90% " + app.getString(com.douyio.fcer.wander.R.string.sc2_memory_title_suffix), title(posted));
         assertEquals(StringConstants2.MEMORY_CONTENT, posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(StringConstants2.BUTTON_TEXT, posted.actions[0].title.toString());
 
@@ -163,12 +172,11 @@ public class PushAlarmTest {
     }
 
     @Test
-    public void memoryNotificationOnlyBelowTheLimitWithItsSwitchAndNetwork() {
-        setMemoryUse(90);
+    public void memoryNotificationOnlyAtTheLimitWithItsSwitchAndNetwork() {
         broadcast(PushConstants.DataUrlKeys.titleUrl);
         assertNull(shadowOf(notifications).getNotification(105));
 
-        setMemoryUse(40);
+        setMemoryUse(90);
         CleanManager.getInstance().setPowerSaveEnabled(false);
         broadcast(PushConstants.DataUrlKeys.titleUrl);
         assertNull(shadowOf(notifications).getNotification(105));
@@ -179,6 +187,45 @@ public class PushAlarmTest {
         broadcast(PushConstants.DataUrlKeys.titleUrl);
         assertNull(shadowOf(notifications).getNotification(105));
         assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void scheduleWaitHoldsTheCheckUntilItHasPassed() throws Exception {
+        setMemoryUse(90);
+        String type = PushConstants.ScheduleKeys.vibrateKey;
+        ConfigHolder.getConfig(app).getPushConfig().getSettings(type)
+                .fromJson(new JSONObject().put(PushSettings.TIMESTAMP_DESC.getName(), 3600));
+        broadcast(PushConstants.DataUrlKeys.titleUrl);
+        assertNull(shadowOf(notifications).getNotification(105));
+
+        PrefReader.putLong(app, "check_" + type, System.currentTimeMillis() - 2 * 3600 * 1000L);
+        broadcast(PushConstants.DataUrlKeys.titleUrl);
+        assertNotNull(shadowOf(notifications).getNotification(105));
+    }
+
+    @Test
+    public void queuedItemsNotReadyAreAllPassedOverForTheNextReadyOne() {
+        PushManager push = PushManager.getInstance(app);
+        // A package item without a package has no screen to open.
+        push.queue.add(new PackageNotifyItem("a", "", null, null, "", 110, null));
+        push.queue.add(new PackageNotifyItem("b", "", null, null, "", 111, null));
+        push.queue.add(new BoostNotifyItem("boost", "", null, null, 109, null));
+        push.flush();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(notifications).getNotification(109));
+    }
+
+    @Test
+    public void expiredRecordsStayRemovedAfterARestart() throws Exception {
+        PushRecord shown = new PushRecord(105, 60 * 1000L);
+        shown.showPushTime -= 2 * 60 * 1000L;
+        PrefReader.putString(app, StringConstants2.PUSH_RECORDS_KEY, new Gson().toJson(Collections.singletonMap(105, shown)));
+        restartPush();
+        PushManager push = PushManager.getInstance(app);
+        assertTrue(push.records.containsKey(105));
+        push.cleanExpired();
+        restartPush();
+        assertTrue(PushManager.getInstance(app).records.isEmpty());
     }
 
     @Test
