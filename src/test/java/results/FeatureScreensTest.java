@@ -32,6 +32,7 @@ import android.widget.TextView;
 import com.douyio.fcer.wander.R;
 import com.lorvono.PackageNotifyItem;
 import com.lorvono.PermissionNotifyItem;
+import com.lorvono.PrivacyPresenter;
 import com.lorvono.PushSettings;
 import com.lorvono.ScanHostActivity;
 import com.lorvono.ScanModels;
@@ -141,6 +142,19 @@ public class FeatureScreensTest {
     public void privacyWithoutPermissionCountsNothing() {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         assertEquals("0 messages", text(privacy, R.id.privacy_sms_count));
+    }
+
+    @Test
+    public void privacyShuffleCanMoveTheLastIndex() {
+        PrivacyPresenter presenter = new PrivacyPresenter(
+                Robolectric.buildActivity(PrivacyActivity.class).setup().get());
+        // Two indices drawn fairly come out swapped half the time: 64 draws all unswapped is
+        // a chance of 2^-64.
+        boolean swapped = false;
+        for (int i = 0; i < 64 && !swapped; i++) {
+            swapped = presenter.shuffledIndices(2)[0] == 1;
+        }
+        assertTrue(swapped);
     }
 
     @Test

@@ -23,7 +23,7 @@ public class AppCacheManager {
 
 				@Override
 				public void onUpdated() {
-					recordUpdateTime(context);
+					recordUpdateTime(appCtx);
 				}
 
 				public void onItemLoaded(AppSettings2 item) {

@@ -2,7 +2,7 @@ package com.lorvono;
 
 public class AppConfig extends KeyedBase
 {
-	private static AppConfig instance = null;
+	private static volatile AppConfig instance = null;
 
 	public AppConfig() throws Exception
 	{

@@ -99,6 +99,11 @@ public abstract class CachedConfig<T> {
             }
             if (inputStreamReader != null) {
                 bp = parseJson(inputStreamReader, defaultValue);
+                try {
+                    inputStreamReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 if (bp != null) {
                     File internalFile = new File(context.getFilesDir(), assetName);
                     // A parsed internal file is deleted, so its content is applied once and later

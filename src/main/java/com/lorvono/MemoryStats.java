@@ -76,9 +76,9 @@ public class MemoryStats
     	double rtnValue = 0;
     	long[] processMem = readMemInfoMb();
     	
-    	if (processMem != null && processMem.length >= 4)
+    	// If the read failed, all four values are 0: the ratio then stays 0 rather than 0.0 / 0.
+    	if (processMem != null && processMem.length >= 4 && processMem[0] > 0)
     	{
-    		// If the read failed, all four values are 0 and 0.0 / 0 gives NaN.
     		rtnValue = ((processMem[1] + processMem[2] + processMem[3]) * 1.0) / processMem[0];
     	}    	
     	return (rtnValue);
@@ -95,7 +95,8 @@ public class MemoryStats
     	double rtnValue = 0;
     	long[] processMem = readMemInfoMb();
     	    	
-    	if (processMem != null && processMem.length >= 4)
+    	// A failed read (total 0) keeps the ratio at 0.
+    	if (processMem != null && processMem.length >= 4 && processMem[0] > 0)
     	{
     		// Total memory from MB to bytes
     		long maxMem = processMem[0] * 1024L * 1024L;

@@ -35,6 +35,15 @@ public class MemoryUtils
 		    } 
 		    catch (Exception ex) 
 		    {
+		        // A line that fails to parse leaves the file open.
+		        try
+		        {
+		            if (fileReader != null)
+		                fileReader.close();
+		        }
+		        catch (Exception closeEx)
+		        {
+		        }
 		        return 0L;
 		    }
 		    

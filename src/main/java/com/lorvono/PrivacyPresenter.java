@@ -90,16 +90,16 @@ public class PrivacyPresenter {
             }
 
             Random r = new Random();
-            // Each pass draws from the remaining list. The bound n-1-i stays at least 1 while i <
-            // n-1, and the last slot takes the one element left without a draw, so nextInt never
-            // gets 0. For n = 1 the result is {0}.
+            // Each pass draws from the whole remaining list. The bound n-i stays at least 2 while
+            // i < n-1, and the last slot takes the one element left without a draw. For n = 1 the
+            // result is {0}.
             for (int i = 0; i < n; i++) {
                 if (i == n - 1) {
                     result[i] = list.get(0);
                     break;
                 }
 
-                int index = r.nextInt(n - 1 - i);
+                int index = r.nextInt(n - i);
                 result[i] = list.get(index);
                 list.remove(index);
             }

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +20,7 @@ public class ProcessCleaner {
     private LocalFileCache fileCache = null;
     private Context context = null;
     private ConfigCache scanner = null;
-    Map<String, String> whiteList = null;
+    volatile Map<String, String> whiteList = null;
 
     private ProcessCleaner(Context context) {
         this.context = context;
@@ -130,7 +131,7 @@ public class ProcessCleaner {
             @Override
             public void run() {
                 if (ProcessCleaner.this.whiteList == null) {
-                    ProcessCleaner.this.whiteList = new HashMap<>();
+                    ProcessCleaner.this.whiteList = Collections.synchronizedMap(new HashMap<String, String>());
                 }
                 if (ProcessCleaner.this.whiteList.size() == 0) {
                     List<String> whiteBuzOfBoost = WhiteListUtils.getBoostWhiteList(ProcessCleaner.this.context);

@@ -54,6 +54,11 @@ public class ProcessInfo2 implements Comparable {
     }
 
     @Override
+    public final int hashCode() {
+        return this.processName == null ? 0 : this.processName.hashCode();
+    }
+
+    @Override
     public final String toString() {
         return "ProcessInfoBean{pName='" + this.processName + '\'' + ", appName='" + this.appName + '\'' + ", pecentCPU=" + this.percentCpu + ", memorySize=" + this.memorySize + ", cpuTime=" + this.cpuTime + ", pid=" + this.pids + ", type=" + this.type + '}';
     }

@@ -1,7 +1,7 @@
 package com.lorvono;
 
 public class SchemaRegistry2 extends KeyedBase {
-    private static SchemaRegistry2 instance;
+    private static volatile SchemaRegistry2 instance;
 
     public SchemaRegistry2() throws Exception {
         super("0092B059C11424D86CC1ED1CA914DFE7", "31078BDAE7CE97F00A7F09437F887466");

@@ -1,7 +1,7 @@
 package com.lorvono;
 
 public class SecurityContext extends KeyedBase {
-    private static SecurityContext instance;
+    private static volatile SecurityContext instance;
 
     public SecurityContext() throws Exception {
         super("51AB72478A1EC3D936D51285FFD56170", "8CD320C78194F7065630EDFDA7989076");

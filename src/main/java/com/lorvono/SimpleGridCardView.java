@@ -129,7 +129,6 @@ public class SimpleGridCardView extends BaseCardView<SimpleGridCardModel> {
     class SpacingDecoration extends RecyclerView.ItemDecoration {
         private int spacingOdd;
         private int spacingEven;
-        private int itemIndex = 0;
 
         /**
          * The parameters are even then odd, the opposite of the field order.
@@ -141,8 +140,9 @@ public class SimpleGridCardView extends BaseCardView<SimpleGridCardModel> {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            // Offsets are only applied until every item has been decorated once
-            if (itemIndex < card.items.size()) {
+            // Every layout pass asks again with outRect cleared, so each item of the list gets its
+            // offsets on every pass, not only the first.
+            if (parent.getChildLayoutPosition(view) < card.items.size()) {
                 // Position 0 gets even spacing on both sides. Position 1 gets odd left and even
                 // top. Position 2 gets even left and odd top. Every later position gets odd on
                 // both.
@@ -159,9 +159,6 @@ public class SimpleGridCardView extends BaseCardView<SimpleGridCardModel> {
                     outRect.left = spacingOdd;
                     outRect.top = spacingOdd;
                 }
-                // Counts calls, not positions. After items.size() calls, later layout passes leave
-                // outRect untouched.
-                itemIndex++;
             }
         }
 

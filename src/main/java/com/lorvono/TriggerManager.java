@@ -38,8 +38,9 @@ public class TriggerManager {
     /**
      * Counts each action at most once. When the score window is enabled and this action's flag is
      * unset, a size at or above that action's limit sets the flag and adds one to the trigger
-     * count. Empty or unknown actions change nothing. The window flag is written only by
-     * shouldShow, so nothing is counted until shouldShow has passed its time checks once.
+     * count. Empty or unknown actions change nothing, and so does any action while no config is
+     * loaded. The window flag is written only by shouldShow, so nothing is counted until shouldShow
+     * has passed its time checks once.
      */
     public void recordTrigger(String action, long size) {
         if (!TextUtils.isEmpty(action)) {
@@ -47,7 +48,7 @@ public class TriggerManager {
             // The action string itself serves as the preference key for its once-only flag.
             boolean isFirstShow = PrefReader.getBoolean(CleanerApplication.getAppContext(), action, false);
             boolean isShowWindow = PrefReader.getBoolean(CleanerApplication.getAppContext(), Keys.SCORE_WINDOW_ENABLED, false);
-            if (isShowWindow) {
+            if (isShowWindow && config != null) {
                 if (isFirstShow) {
                     result = false;
                 } else {
@@ -99,7 +100,8 @@ public class TriggerManager {
      * Decides whether the score prompt shows. With the remote switch on, or no config, and the
      * prompt not yet opened: first-day mode checks only the last show time; otherwise the install
      * must be over 24 hours old. A first show, stored as 0, or an interval above the configured
-     * one enables the window.
+     * one enables the window. With no config only a first show passes, and no trigger limit
+     * applies.
      */
     public boolean shouldShow() {
         boolean should = false;
@@ -141,7 +143,7 @@ public class TriggerManager {
                         PrefReader.putBoolean(CleanerApplication.getAppContext(), Keys.SCORE_WINDOW_ENABLED, true);
                     } else {
                         long firstInterval = now - firstLimit;
-                        if (firstInterval > config.getTimeInterval()) {
+                        if (config != null && firstInterval > config.getTimeInterval()) {
                             should = true;
                             PrefReader.putBoolean(CleanerApplication.getAppContext(), Keys.SCORE_WINDOW_ENABLED, true);
                         }
@@ -152,7 +154,7 @@ public class TriggerManager {
             // Too few valid triggers overrides the time checks, but the window flag set above
             // stays true.
             int validTriggerTimes = PrefReader.getInt(CleanerApplication.getAppContext(), Keys.SCORE_TRIGGER_COUNT, 0);
-            if (validTriggerTimes < config.getValidTimesLimit()) {
+            if (config != null && validTriggerTimes < config.getValidTimesLimit()) {
                 should = false;
             }
         }

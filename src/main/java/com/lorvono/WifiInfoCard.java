@@ -24,7 +24,7 @@ public class WifiInfoCard extends BaseCard {
     String title = "";
 
     /**
-     * wifiInfo must be non-null by the time bindViews runs.
+     * wifiInfo is null when Wi-Fi went off before the card was built; the card then shows no SSID.
      */
     public WifiInfoCard(Context context, WifiInfo wifiInfo) {
         super(context);
@@ -57,7 +57,9 @@ public class WifiInfoCard extends BaseCard {
         // The header button and the action button share the same WIFI_ACTION text.
         actionButton.setText(StringConstants2.WIFI_ACTION);
 
-        ((TextView) rootView.findViewById(R.id.tk)).setText(wifiInfo.getSSID());
+        if (wifiInfo != null) {
+            ((TextView) rootView.findViewById(R.id.tk)).setText(wifiInfo.getSSID());
+        }
 
         // Hidden with INVISIBLE rather than GONE, so the view still takes its space in the layout.
         rootView.findViewById(R.id.x6).setVisibility(View.INVISIBLE);

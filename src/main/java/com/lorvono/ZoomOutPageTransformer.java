@@ -60,8 +60,8 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer
                     view.setTranslationX(horizontalMargin);
                 }
             }
-            // Scale and alpha are set only here, so at positions 0 and -1 the view keeps whatever
-            // scale and alpha it already has.
+            // Positions 0 and -1 are at full size: their else resets scale, alpha and translation,
+            // so a page that jumps there from a side position does not stay shrunk or faded.
             if (position != 0.0f && position != -1.0f)
             {	            
 	            final float LEVEL_DELTA = 1 - MIN_SCALE;
@@ -73,6 +73,13 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer
 	            view.setScaleX(scaleFactor);
 	            view.setScaleY(scaleFactor);	            
 	            view.setAlpha(alpha);
+            }
+            else
+            {
+                view.setScaleX(1f);
+                view.setScaleY(1f);
+                view.setAlpha(1f);
+                view.setTranslationX(0f);
             }
         } 
         else 

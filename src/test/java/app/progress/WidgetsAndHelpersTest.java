@@ -291,6 +291,11 @@ public class WidgetsAndHelpersTest {
         assertEquals(0.5f, page.getAlpha(), 0.001f);
         // the margins of the shrunk page: -75 + 75 / 2
         assertEquals(-37.5f, page.getTranslationX(), 0.001f);
+        // A jump to the centre without scrolling: the page is back to full size, opaque, in place.
+        new ZoomOutPageTransformer().transformPage(page, 0f);
+        assertEquals(1f, page.getScaleX(), 0.001f);
+        assertEquals(1f, page.getAlpha(), 0.001f);
+        assertEquals(0f, page.getTranslationX(), 0.001f);
         new ZoomOutPageTransformer().transformPage(page, 1.5f);
         assertEquals(0f, page.getAlpha(), 0.001f);
     }

@@ -159,7 +159,11 @@ public class PermissionSetupTest {
         Settings.Secure.putInt(activity.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 "other.app/.Reader:" + activity.getPackageName() + "/" + ForceStopService.class.getName());
+        ShadowSettings.setCanDrawOverlays(true);
         controller.pause().stop().destroy();
         assertEquals(1, Preferences.getInstance().getInt(StringConstants2.SERVICE_ENABLED, -1));
+        // Overlay granted on a phone that is not rooted: each flag keeps its own value.
+        assertEquals(1, Preferences.getInstance().getInt(StringConstants2.OVERLAY_ALLOWED, -1));
+        assertEquals(0, Preferences.getInstance().getInt(StringConstants2.ROOTED, -1));
     }
 }

@@ -39,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -253,6 +254,9 @@ public class PopupTaskTest {
     public void wifiCardOnlyWhenConnected() throws Exception {
         connectWifi(false);
         assertNull(run(c -> new WifiCheckTask(c)));
+        // Wi-Fi gone between the check and the card: the card still builds, with no SSID.
+        BaseCard offline = new WifiCheckTask(null).createCard();
+        assertEquals("", ((TextView) offline.getView().findViewById(R.id.tk)).getText().toString());
         connectWifi(true);
         assertTrue(run(c -> new WifiCheckTask(c)) instanceof WifiInfoCard);
     }
@@ -265,6 +269,10 @@ public class PopupTaskTest {
         setMemoryUse(limits.boostThreshold + 5);
         BaseCard card = run(c -> new MemoryBoostTask(c));
         assertTrue(card instanceof BoostCard);
+        // An entry of the same process name is the same key.
+        ProcessInfo2 same = new ProcessInfo2();
+        same.setProcessName("com.example.busy");
+        assertTrue(new HashSet<>(((BoostCard) card).processes).contains(same));
         card.onPrimaryClick();
         assertEquals("boost.BoostAnimationActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

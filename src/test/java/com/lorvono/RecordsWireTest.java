@@ -120,6 +120,18 @@ public class RecordsWireTest {
     }
 
     @Test
+    public void appFileInfoKeepsItsPathThroughAProfileOnTheWire() throws Exception {
+        AppFileInfo info = new AppFileInfo();
+        info.setFilePath("/sdcard/Download/old.apk");
+        info.setMd5("0cc175b9c0f1b6a8");
+
+        Profile profile = fromBytes(toBytes(AppFileInfo.toAppInfoBean(info)), new Profile());
+        AppFileInfo read = AppFileInfo.fromAppInfoBean(profile);
+        assertEquals("/sdcard/Download/old.apk", read.getFilePath());
+        assertEquals("0cc175b9c0f1b6a8", read.getMd5());
+    }
+
+    @Test
     public void readingSkipsUnknownFields() throws Exception {
         ProcessEntry entry = new ProcessEntry("Maps", "com.example.maps", true);
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -17,7 +17,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.douyio.fcer.wander.R;
+import com.lorvono.AppFileInfo;
 import com.lorvono.BaseCardModel;
+import com.lorvono.CardFactory;
 import com.lorvono.FunctionCard;
 import com.lorvono.GeneralCard;
 import com.lorvono.LocaleUtils;
@@ -219,6 +221,35 @@ public class ScanResultActivityTest {
         ((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView).getChildAt(0).performClick();
         assertEquals(CpuCoolerActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+    }
+
+    @Test
+    public void topAppsGridTakesATapAndKeepsItsSpacingOnRelayout() {
+        ScanResultActivity page = open(page(CleanFeature.CLEAN));
+        List<AppFileInfo> apps = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            apps.add(new AppFileInfo());
+            apps.get(i).setPackageName("com.example.app" + i);
+        }
+        page.cards.add(0, CardFactory.createTopAppsCard(page, apps));
+        RecyclerView list = (RecyclerView) page.findViewById(R.id.l2);
+        list.getAdapter().notifyDataSetChanged();
+        layout(list);
+        View card = ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
+        assertTrue(card.performClick());
+
+        // The apps change and the grid lays out again: the first icon keeps its even spacing.
+        RecyclerView grid = (RecyclerView) card.findViewById(R.id.lw);
+        grid.getAdapter().notifyDataSetChanged();
+        layout(list);
+        assertEquals((int) page.getResources().getDimension(R.dimen.g8),
+                grid.getLayoutManager().getLeftDecorationWidth(grid.getChildAt(0)));
     }
 
     @Test
