@@ -42,7 +42,7 @@ import com.lorvono.PromptDialog;
 import com.lorvono.SettingsStore;
 import com.lorvono.ScanModels.CleanFeature;
 import com.lorvono.StatsReporter;
-import com.lorvono.TimedConfig;
+import com.lorvono.UsageFigure;
 import com.google.android.gms.cl.manager.SensorManager;
 
 import results.screens.page.ScanResultActivity;
@@ -396,14 +396,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             fakeUsed = MemoryStats.storageBytes(this);
         }
 
-        TimedConfig usage = new TimedConfig(UsageInfo.Type.STORAGE,
+        UsageFigure usage = new UsageFigure(UsageInfo.Type.STORAGE,
                 fakeUsed,
                 MemoryStats.totalBytes(),
                 com.douyio.fcer.wander.R.color.e_);
         // This is long division done before the float conversion, so the result is a whole number.
         // For example, 30 used of 64 total gives 3000 / 64 = 46. A total of zero throws
         // ArithmeticException.
-        final float percent = (usage.getStartTime() * 100L / usage.getEndTime());
+        final float percent = (usage.getUsed() * 100L / usage.getTotal());
 
         // The listener writes the final whole-number percentage, not an intermediate value.
         CountAnimator animator = new CountAnimator(new CountAnimator.Listener() {
@@ -416,8 +416,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         animator.animate(storagePercentText, percent, 500L);
 
         // 已用存储和存储总量
-        storageUsedText.setText(LocaleUtils.formatSize(usage.getStartTime()));
-        storageTotalText.setText(LocaleUtils.formatSize(usage.getEndTime()));
+        storageUsedText.setText(LocaleUtils.formatSize(usage.getUsed()));
+        storageTotalText.setText(LocaleUtils.formatSize(usage.getTotal()));
     }
 
     @Override
@@ -713,7 +713,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      * 更新内存使用情况.
      */
     void updateRam() {
-        TimedConfig usage = new TimedConfig(
+        UsageFigure usage = new UsageFigure(
                 UsageInfo.Type.RAM,
                 MemoryStats.ramUsed(),
                 MemoryStats.ramTotal(),
@@ -721,7 +721,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         );
         // Same whole-number long division as for storage. For example, 1500 used of 4000 total
         // gives 150000 / 4000 = 37. A total of zero throws.
-        final float percent = (usage.getStartTime() * 100L / usage.getEndTime());
+        final float percent = (usage.getUsed() * 100L / usage.getTotal());
         CountAnimator animator = new CountAnimator(new CountAnimator.Listener() {
             @Override
             public void onUpdate() {
@@ -731,7 +731,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         ramProgressText.setVisibility(View.VISIBLE);
         animator.animate(ramProgressText, percent, 500L);
 
-        ramUsedText.setText(LocaleUtils.formatSize(usage.getStartTime()));
-        ramTotalText.setText(LocaleUtils.formatSize(usage.getEndTime()));
+        ramUsedText.setText(LocaleUtils.formatSize(usage.getUsed()));
+        ramTotalText.setText(LocaleUtils.formatSize(usage.getTotal()));
     }
 }
