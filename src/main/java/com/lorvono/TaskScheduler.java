@@ -23,7 +23,7 @@ public class TaskScheduler {
 
     private static TaskScheduler instance;
 
-    ActionFactory pageCache;
+    ActionFactory actionFactory;
 
     private BaseCard resultCard;
 
@@ -173,11 +173,11 @@ public class TaskScheduler {
                 // One band covers the whole range of 100, so the path is the only candidate.
                 HashMap<String, TaskScheduler.IndexRange> rangeMap = new HashMap<String, TaskScheduler.IndexRange>();
                 IndexRange ir = new IndexRange();
-                ir.end = 0;
-                ir.start = 100;
+                ir.lower = 0;
+                ir.upper = 100;
                 rangeMap.put(path, ir);
 
-                new RangeDispatcher(rangeMap, 100).run2();
+                new RangeDispatcher(rangeMap, 100).run();
             }
         });
     }
@@ -218,13 +218,13 @@ public class TaskScheduler {
                             continue;
                         }
                         IndexRange ir = new IndexRange();
-                        ir.end = sumWeight;
+                        ir.lower = sumWeight;
                         sumWeight += page.getVersion();
-                        ir.start = sumWeight;
+                        ir.upper = sumWeight;
                         indexMap.put(page.getLabel(), ir);
                     }
 
-                    new RangeDispatcher(indexMap, sumWeight).run2();
+                    new RangeDispatcher(indexMap, sumWeight).run();
                 }
             }
         });
@@ -336,7 +336,7 @@ public class TaskScheduler {
                 // Both bounds are inclusive, so neighbouring bands share a value. With bands 0..30
                 // and 30..100, index 30 matches both and HashMap order decides. A label whose task
                 // cannot be built is passed over for the next match.
-                if (index >= ir.end && index <= ir.start) {
+                if (index >= ir.lower && index <= ir.upper) {
                     task = takeTask(label);
                     if (task != null) {
                         break;
@@ -363,26 +363,26 @@ public class TaskScheduler {
             else
             {
                 // One ActionFactory is created lazily and shared by all dispatchers.
-                if (pageCache == null) {
-                    pageCache = new ActionFactory();
+                if (actionFactory == null) {
+                    actionFactory = new ActionFactory();
                 }
-                task = pageCache.create(label, callback);
+                task = actionFactory.create(label, callback);
             }
 
             return task;
         }
 
-        public void run2() {
+        public void run() {
             dispatch();
         }
     }
 
 
     /**
-     * end is the lower bound and start the upper bound of a band.
+     * The lower and upper bound of a band.
      */
     public class IndexRange {
-        public int start;
-        public int end;
+        public int upper;
+        public int lower;
     }
 }
