@@ -17,7 +17,7 @@ public class UninstallPresenter {
         this.host = host;
     }
 
-    public void reportEvent(AppFileInfo pkg) {
+    public void removeItem(AppFileInfo pkg) {
         if (pkg != null) {
             CleanManager.getInstance()
                     .removeItem(pkg);
