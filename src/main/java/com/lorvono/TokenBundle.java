@@ -23,12 +23,12 @@ public class TokenBundle implements BookSerializable {
     private String scope;
 
     @Override
-    public void readFrom(WireProtocol oprot) throws ProtocolException {
-        oprot.readStructBegin();
+    public void readFrom(WireProtocol iprot) throws ProtocolException {
+        iprot.readStructBegin();
         while (true) {
-            FieldDescriptor field = oprot.readFieldBegin();
+            FieldDescriptor field = iprot.readFieldBegin();
             if (field.type == (byte) 0) {
-                oprot.readStructEnd();
+                iprot.readStructEnd();
                 validate();
                 return;
             }
@@ -37,35 +37,35 @@ public class TokenBundle implements BookSerializable {
                     // Type 11 is the type read with readString. Any other type under this id is
                     // skipped, so the stream stays aligned for the next field.
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.accessToken = oprot.readString();
+                        this.accessToken = iprot.readString();
                         break;
                     }
                 case (short) 2:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.refreshToken = oprot.readString();
+                        this.refreshToken = iprot.readString();
                         break;
                     }
                 case (short) 3:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.scope = oprot.readString();
+                        this.scope = iprot.readString();
                         break;
                     }
                 // An unknown id is skipped rather than rejected, so input that carries extra
                 // fields still reads.
                 default:
-                    ProtocolUtil.skip(oprot, field.type);
+                    ProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            oprot.readFieldEnd();
+            iprot.readFieldEnd();
         }
     }
 
