@@ -135,12 +135,10 @@ public class Tag implements BookSerializable
         this.validate();
         try {
             if (this.key != null) {
-                final String value = this.key;
-                obj.put(Tag.keyDesc.getName(), (Object)value);
+                obj.put(Tag.keyDesc.getName(), this.key);
             }
             if (this.value != null) {
-                final String value2 = this.value;
-                obj.put(Tag.valueDesc.getName(), (Object)value2);
+                obj.put(Tag.valueDesc.getName(), this.value);
             }
         }
         catch (Exception e) {

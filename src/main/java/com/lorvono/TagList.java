@@ -59,7 +59,7 @@ public class TagList implements BookSerializable {
                 break;
             }
             switch (_field.id) {
-                case (short) 1: {
+                case 1: {
                     if (_field.type == 11) {
                         this.name = inputProtocol.readString();
                     } else {
@@ -67,7 +67,7 @@ public class TagList implements BookSerializable {
                     }
                     break;
                 }
-                case (short) 2: {
+                case 2: {
                     if (_field.type == 15) {
                         ListHeader _list = inputProtocol.readListBegin();
                         int _i = 0;
@@ -88,7 +88,7 @@ public class TagList implements BookSerializable {
                     }
                     break;
                 }
-                case (short) 3: {
+                case 3: {
                     if (_field.type == 15) {
                         ListHeader _list2 = inputProtocol.readListBegin();
                         int _i2 = 0;

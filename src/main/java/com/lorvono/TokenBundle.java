@@ -27,32 +27,32 @@ public class TokenBundle implements BookSerializable {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
-            if (field.type == (byte) 0) {
+            if (field.type == 0) {
                 iprot.readStructEnd();
                 validate();
                 return;
             }
             switch (field.id) {
-                case (short) 1:
+                case 1:
                     // Type 11 is the type read with readString. Any other type under this id is
                     // skipped, so the stream stays aligned for the next field.
-                    if (field.type != (byte) 11) {
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.accessToken = iprot.readString();
                         break;
                     }
-                case (short) 2:
-                    if (field.type != (byte) 11) {
+                case 2:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.refreshToken = iprot.readString();
                         break;
                     }
-                case (short) 3:
-                    if (field.type != (byte) 11) {
+                case 3:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
