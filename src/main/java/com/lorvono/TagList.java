@@ -282,8 +282,7 @@ public class TagList implements BookSerializable {
     // Constant hash stays consistent with equals.
     @Override
     public int hashCode() {
-        int _ret = 0;
-        return _ret;
+        return 0;
     }
 
     /**

@@ -168,16 +168,13 @@ public class TokenBundle implements BookSerializable {
         validate();
         try {
             if (this.accessToken != null) {
-                String accesstokenVal = this.accessToken;
-                obj.put(ACCESS_TOKEN_FIELD.getName(), accesstokenVal);
+                obj.put(ACCESS_TOKEN_FIELD.getName(), this.accessToken);
             }
             if (this.refreshToken != null) {
-                String refreshtokenVal = this.refreshToken;
-                obj.put(REFRESH_TOKEN_FIELD.getName(), refreshtokenVal);
+                obj.put(REFRESH_TOKEN_FIELD.getName(), this.refreshToken);
             }
             if (this.scope != null) {
-                String scopeVal = this.scope;
-                obj.put(SCOPE_FIELD.getName(), scopeVal);
+                obj.put(SCOPE_FIELD.getName(), this.scope);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

@@ -531,46 +531,38 @@ public class UserProfile implements BookSerializable {
         validate();
         try {
             if (this.name != null) {
-                String value_name = this.name;
-                jsonObj.put(nameField.getName(), value_name);
+                jsonObj.put(nameField.getName(), this.name);
             }
             // Boxing makes the stored JSON value an Integer for int members and a Long for long
             // members.
             Integer value_code = this.code;
             jsonObj.put(codeField.getName(), value_code);
             if (this.title != null) {
-                String value_title = this.title;
-                jsonObj.put(titleField.getName(), value_title);
+                jsonObj.put(titleField.getName(), this.title);
             }
             if (this.url != null) {
-                String value_url = this.url;
-                jsonObj.put(urlField.getName(), value_url);
+                jsonObj.put(urlField.getName(), this.url);
             }
             Long value_startTime = this.startTime;
             jsonObj.put(startTimeField.getName(), value_startTime);
             Long value_endTime = this.endTime;
             jsonObj.put(endTimeField.getName(), value_endTime);
             if (this.email != null) {
-                String value_email = this.email;
-                jsonObj.put(emailField.getName(), value_email);
+                jsonObj.put(emailField.getName(), this.email);
             }
             if (this.phone != null) {
-                String value_phone = this.phone;
-                jsonObj.put(phoneField.getName(), value_phone);
+                jsonObj.put(phoneField.getName(), this.phone);
             }
             if (this.address != null) {
-                String value_address = this.address;
-                jsonObj.put(addressField.getName(), value_address);
+                jsonObj.put(addressField.getName(), this.address);
             }
             if (this.city != null) {
-                String value_city = this.city;
-                jsonObj.put(cityField.getName(), value_city);
+                jsonObj.put(cityField.getName(), this.city);
             }
             Long value_count = this.count;
             jsonObj.put(countField.getName(), value_count);
             if (this.region != null) {
-                String value_region = this.region;
-                jsonObj.put(regionField.getName(), value_region);
+                jsonObj.put(regionField.getName(), this.region);
             }
             Long value_createdAt = this.createdAt;
             jsonObj.put(createdAtField.getName(), value_createdAt);
@@ -579,62 +571,51 @@ public class UserProfile implements BookSerializable {
             Long value_expiresAt = this.expiresAt;
             jsonObj.put(expiresAtField.getName(), value_expiresAt);
             if (this.note != null) {
-                String value_note = this.note;
-                jsonObj.put(noteField.getName(), value_note);
+                jsonObj.put(noteField.getName(), this.note);
             }
             if (this.label != null) {
-                String value_label = this.label;
-                jsonObj.put(labelField.getName(), value_label);
+                jsonObj.put(labelField.getName(), this.label);
             }
             Integer value_level = this.level;
             jsonObj.put(levelField.getName(), value_level);
             if (this.zone != null) {
-                String value_zone = this.zone;
-                jsonObj.put(zoneField.getName(), value_zone);
+                jsonObj.put(zoneField.getName(), this.zone);
             }
             if (this.host != null) {
-                String value_host = this.host;
-                jsonObj.put(hostField.getName(), value_host);
+                jsonObj.put(hostField.getName(), this.host);
             }
             Integer value_port = this.port;
             jsonObj.put(portField.getName(), value_port);
             if (this.path != null) {
-                String value_path = this.path;
-                jsonObj.put(pathField.getName(), value_path);
+                jsonObj.put(pathField.getName(), this.path);
             }
             Integer value_mode = this.mode;
             jsonObj.put(modeField.getName(), value_mode);
             if (this.scheme != null) {
-                String value_scheme = this.scheme;
-                jsonObj.put(schemeField.getName(), value_scheme);
+                jsonObj.put(schemeField.getName(), this.scheme);
             }
             if (this.origin != null) {
-                String value_origin = this.origin;
-                jsonObj.put(originField.getName(), value_origin);
+                jsonObj.put(originField.getName(), this.origin);
             }
             Integer value_rank = this.rank;
             jsonObj.put(rankField.getName(), value_rank);
             if (this.agent != null) {
-                String value_agent = this.agent;
-                jsonObj.put(agentField.getName(), value_agent);
+                jsonObj.put(agentField.getName(), this.agent);
             }
             Long value_weight = this.weight;
             jsonObj.put(weightField.getName(), value_weight);
             if (this.device != null) {
-                String value_device = this.device;
-                jsonObj.put(deviceField.getName(), value_device);
+                jsonObj.put(deviceField.getName(), this.device);
             }
             Integer value_slot = this.slot;
             jsonObj.put(slotField.getName(), value_slot);
             if (this.locale != null) {
-                String value_locale = this.locale;
-                jsonObj.put(localeField.getName(), value_locale);
+                jsonObj.put(localeField.getName(), this.locale);
             }
             Integer value_batch = this.batch;
             jsonObj.put(batchField.getName(), value_batch);
             if (this.extra != null) {
-                String value_extra = this.extra;
-                jsonObj.put(extraField.getName(), value_extra);
+                jsonObj.put(extraField.getName(), this.extra);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

@@ -21,7 +21,7 @@ public class WifiCheckTask extends BaseTask {
 
     @Override
     protected Result execute() {
-        WifiInfo info = WifiHelper.getInstance((CleanerApplication.getAppContext())).getConnectionInfo();
+        WifiInfo info = WifiHelper.getInstance(CleanerApplication.getAppContext()).getConnectionInfo();
         if (info == null) {
             return Result.FAILED;
         }
@@ -37,8 +37,7 @@ public class WifiCheckTask extends BaseTask {
     public BaseCard createCard() {
         // Reads the connection again instead of reusing execute's result, so the card shows the
         // state at this call; info may be null here too.
-        WifiInfo info = WifiHelper.getInstance((CleanerApplication.getAppContext())).getConnectionInfo();
-        WifiInfoCard card = new WifiInfoCard(CleanerApplication.getAppContext(), info);
-        return card;
+        WifiInfo info = WifiHelper.getInstance(CleanerApplication.getAppContext()).getConnectionInfo();
+        return new WifiInfoCard(CleanerApplication.getAppContext(), info);
     }
 }
