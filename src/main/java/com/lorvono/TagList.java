@@ -31,8 +31,8 @@ public class TagList implements BookSerializable {
         return (this.name != null);
     }
 
-    public void setName(String __val) {
-        this.name = __val;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public boolean hasTags() {
@@ -90,14 +90,14 @@ public class TagList implements BookSerializable {
                 }
                 case 3: {
                     if (_field.type == 15) {
-                        ListHeader _list2 = inputProtocol.readListBegin();
-                        int _i2 = 0;
-                        this.aliases = new Vector(_list2.size);
-                        String _vi2;
-                        while (_i2 < (_list2.size)) {
-                            _vi2 = inputProtocol.readString();
-                            this.aliases.addElement(_vi2);
-                            _i2 = (_i2 + 1);
+                        ListHeader _list = inputProtocol.readListBegin();
+                        int _i = 0;
+                        this.aliases = new Vector(_list.size);
+                        String _vi;
+                        while (_i < (_list.size)) {
+                            _vi = inputProtocol.readString();
+                            this.aliases.addElement(_vi);
+                            _i = (_i + 1);
                         }
                         inputProtocol.readListEnd();
                     } else {
@@ -148,11 +148,11 @@ public class TagList implements BookSerializable {
         if (this.aliases != null) {
             outputProtocol.writeFieldBegin(ALIASES_FIELD);
             outputProtocol.writeListBegin(new ListHeader((byte) 11, this.aliases.size()));
-            Enumeration _iter2 = this.aliases.elements();
-            while (_iter2.hasMoreElements()) {
-                String _elem2;
-                _elem2 = ((String) _iter2.nextElement());
-                outputProtocol.writeString(_elem2);
+            Enumeration _iter = this.aliases.elements();
+            while (_iter.hasMoreElements()) {
+                String _elem;
+                _elem = ((String) _iter.nextElement());
+                outputProtocol.writeString(_elem);
             }
             outputProtocol.writeListEnd();
             outputProtocol.writeFieldEnd();
@@ -187,13 +187,13 @@ public class TagList implements BookSerializable {
             }
             if (jsonObject.has(TagList.ALIASES_FIELD.getName())) {
                 JSONArray _aliases = jsonObject.optJSONArray(TagList.ALIASES_FIELD.getName());
-                int _i2 = 0;
+                int _i = 0;
                 this.aliases = new Vector(_aliases.length());
-                String _vi2;
-                while (_i2 < _aliases.length()) {
-                    _vi2 = _aliases.optString(_i2);
-                    this.aliases.addElement(_vi2);
-                    _i2 = (_i2 + 1);
+                String _vi;
+                while (_i < _aliases.length()) {
+                    _vi = _aliases.optString(_i);
+                    this.aliases.addElement(_vi);
+                    _i = (_i + 1);
                 }
             }
             return;
@@ -226,11 +226,11 @@ public class TagList implements BookSerializable {
             }
             if (this.aliases != null) {
                 JSONArray _aliases = new JSONArray();
-                Enumeration _iter2 = this.aliases.elements();
-                while (_iter2.hasMoreElements()) {
-                    String _elem2;
-                    _elem2 = ((String) _iter2.nextElement());
-                    _aliases.put(_elem2);
+                Enumeration _iter = this.aliases.elements();
+                while (_iter.hasMoreElements()) {
+                    String _elem;
+                    _elem = ((String) _iter.nextElement());
+                    _aliases.put(_elem);
                 }
                 jsonObject.put(ALIASES_FIELD.getName(), _aliases);
             }
