@@ -209,7 +209,7 @@ public class TaskScheduler {
                 int sumWeight = 0;
                 Map<String, Schedule> pages = ConfigHolder.getConfig(context).getPopupSettings().pages;
                 if (pages != null) {
-                    HashMap<String, TaskScheduler.IndexRange> indexMap = new HashMap<String, TaskScheduler.IndexRange>();;
+                    HashMap<String, TaskScheduler.IndexRange> indexMap = new HashMap<String, TaskScheduler.IndexRange>();
                     for (Schedule page: pages.values()) {
                         // Pages with a non-positive version or min level get no band. Version acts
                         // as the weight: versions 2 and 3 give bands 0..2 and 2..5, with a total
