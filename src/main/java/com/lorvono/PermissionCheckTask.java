@@ -9,7 +9,7 @@ import task.BaseTask;
 
 public class PermissionCheckTask extends BaseTask {
 
-    List<AppInfo2> resultItems;
+    List<RunningAppInfo> resultItems;
 
     public PermissionCheckTask(BaseTask.Callback callback) {
         super(callback);
@@ -27,7 +27,7 @@ public class PermissionCheckTask extends BaseTask {
         // resultItems is created once and appended to on every call, never cleared, so entries
         // from an earlier scan stay.
         if (resultItems == null) {
-            resultItems = new ArrayList<AppInfo2>();
+            resultItems = new ArrayList<RunningAppInfo>();
         }
         for (ProcessEntry pEntry : runningAppsList) {
             try {
@@ -35,7 +35,7 @@ public class PermissionCheckTask extends BaseTask {
                 // one entry is logged and only that entry is skipped.
                 boolean status = PackageUtils.isInstalled(CleanerApplication.getAppContext(), pEntry.getAlias());
                 if (status) {
-                    AppInfo2 entry = new AppInfo2();
+                    RunningAppInfo entry = new RunningAppInfo();
                     entry.setDescription(pEntry.getAlias());
                     entry.setTitle(pEntry.getName());
                     entry.setIcon(PackageUtils.getAppIcon(CleanerApplication.getAppContext(), pEntry.getAlias()));

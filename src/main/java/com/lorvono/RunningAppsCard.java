@@ -17,9 +17,9 @@ import task.BaseTask;
  */
 public class RunningAppsCard extends BaseCard {
     String memText;
-    List<AppInfo2> items;
+    List<RunningAppInfo> items;
 
-    public RunningAppsCard(Context context, String memText, List<AppInfo2> items) {
+    public RunningAppsCard(Context context, String memText, List<RunningAppInfo> items) {
         super(context);
         this.memText = memText;
         this.items = items;
@@ -37,7 +37,7 @@ public class RunningAppsCard extends BaseCard {
     void bindViews() {
         super.bindViews();
         List<String> lines = new ArrayList<String>();
-        for (AppInfo2 item : items) {
+        for (RunningAppInfo item : items) {
             lines.add(item.getTitle());
         }
         bindTexts(context.getString(R.string.push_boost_content), lines);

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * A running app shown on the running-apps card.
  */
-public class AppInfo2 {
+public class RunningAppInfo {
     private String description;
     private String title;
     private Drawable icon;
