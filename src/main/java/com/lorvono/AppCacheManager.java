@@ -3,11 +3,11 @@ package com.lorvono;
 import android.content.Context;
 
 /**
- * Holds one lazily created ConfigCache2 for AppSettings2 under CACHE_KEY for the whole process.
+ * Holds one lazily created ConfigCache2 for AppSettings under CACHE_KEY for the whole process.
  */
 public class AppCacheManager {
 
-	private static ConfigCache2<AppSettings2> cache;
+	private static ConfigCache2<AppSettings> cache;
 
 	public static final String CACHE_KEY = Constants2.CONFIG_KEY_PREFIX + StringTable.APP_ITEM_KEY;
 
@@ -15,9 +15,9 @@ public class AppCacheManager {
 		// Only the first call builds the cache, and later contexts are not used.
 		if (cache == null) {
 			final Context appCtx = context.getApplicationContext();
-			cache = new ConfigCache2<AppSettings2>(appCtx, new AppSettings2(), CACHE_KEY) {
+			cache = new ConfigCache2<AppSettings>(appCtx, new AppSettings(), CACHE_KEY) {
 
-				public boolean isItemValid(AppSettings2 item) {
+				public boolean isItemValid(AppSettings item) {
 					return false;
 				}
 
@@ -26,13 +26,13 @@ public class AppCacheManager {
 					recordUpdateTime(appCtx);
 				}
 
-				public void onItemLoaded(AppSettings2 item) {
+				public void onItemLoaded(AppSettings item) {
 
 				}
 
 				@Override
 				public boolean isValid(ProtoSerializable config) {
-					return isItemValid((AppSettings2) config);
+					return isItemValid((AppSettings) config);
 				}
 
 				@Override
@@ -42,7 +42,7 @@ public class AppCacheManager {
 
 				@Override
 				public void setConfig(ProtoSerializable config) {
-					onItemLoaded((AppSettings2) config);
+					onItemLoaded((AppSettings) config);
 				}
 			};
 
@@ -54,7 +54,7 @@ public class AppCacheManager {
 		PrefReader.putLong(appCtx, Constants2.KEY_APP_ITEM_UPDATE_TIME, System.currentTimeMillis());
 	}
 
-	public static AppSettings2 getAppItem(Context context) {
+	public static AppSettings getAppItem(Context context) {
 		// Creates the cache on demand, so callers need not call initCache first.
 		initCache(context);
 		return cache.getConfig();

@@ -9,7 +9,7 @@ public class AppFileInfo {
     /**
      * transient, so Gson neither writes nor reads it.
      */
-    public transient AppSettings2 settings;
+    public transient AppSettings settings;
 
     private transient String[] filePaths;
     private transient long lastModified;

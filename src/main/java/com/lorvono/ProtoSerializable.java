@@ -2,7 +2,7 @@ package com.lorvono;
 
 import org.json.JSONObject;
 
-/** A record that reads and writes itself on a ProtoStream and as JSON (AppSettings2). */
+/** A record that reads and writes itself on a ProtoStream and as JSON (AppSettings). */
 public interface ProtoSerializable {
 
     void read(ProtoStream in) throws ProtoException;

@@ -100,7 +100,7 @@ public class RecordsWireTest {
 
     @Test
     public void protoSerializableRoundTrips() throws Exception {
-        AppSettings2 settings = new AppSettings2();
+        AppSettings settings = new AppSettings();
         settings.setName("name");
         settings.setCode(7);
         settings.setPath("/data/app");
@@ -108,13 +108,13 @@ public class RecordsWireTest {
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         settings.write(new ProtoStream(null, out));
-        AppSettings2 read = new AppSettings2();
+        AppSettings read = new AppSettings();
         read.read(new ProtoStream(new ByteArrayInputStream(out.toByteArray()), null));
         assertEquals(settings, read);
 
         JSONObject json = new JSONObject();
         settings.writeJson(json);
-        AppSettings2 fromJson = new AppSettings2();
+        AppSettings fromJson = new AppSettings();
         fromJson.readJson(json);
         assertEquals(settings, fromJson);
     }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Struct of five fields. The string fields count as present when non-null. code is always written,
  * and its presence is tracked separately in bits[0].
  */
-public class AppSettings2 implements ProtoSerializable {
+public class AppSettings implements ProtoSerializable {
 
 	private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
@@ -154,7 +154,7 @@ public class AppSettings2 implements ProtoSerializable {
 	 * A string field matches when both sides are null or both are equal. code is compared by value
 	 * and ignores the presence flag. Checks run in field order and stop at the first mismatch.
 	 */
-	public boolean isEqualTo(AppSettings2 other) {
+	public boolean isEqualTo(AppSettings other) {
 		if (other == null) {
 			return false;
 		}
@@ -304,10 +304,10 @@ public class AppSettings2 implements ProtoSerializable {
 
 	@Override
 	public boolean equals(Object other) {
-		if (other == null || !(other instanceof AppSettings2)) {
+		if (other == null || !(other instanceof AppSettings)) {
 			return false;
 		}
-		return isEqualTo((AppSettings2) other);
+		return isEqualTo((AppSettings) other);
 	}
 
 	@Override
