@@ -16,8 +16,8 @@ public class AppConfigPaths {
 
 
     public static String getPreference(Context context, AppConstants.ConfigFile configFile) {
-        // The key is SERVICE_ACTION followed by the enum constant's name. A missing key yields "".
-        String for_key = AppConstants.ServiceKeys.SERVICE_ACTION + configFile.name();
+        // The key is CONFIG_PATH_PREFIX followed by the enum constant's name. A missing key yields "".
+        String for_key = AppConstants.ServiceKeys.CONFIG_PATH_PREFIX + configFile.name();
         return PrefReader.getString(context, for_key, "");
     }
 

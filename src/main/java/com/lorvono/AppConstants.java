@@ -27,11 +27,11 @@ public class AppConstants {
 
     public static class ServiceKeys {
         /** First-launch time (TaskScheduler, PushManager.getInstallTime). */
-        public static final String SERVICE_NAME = "first_launch_time";
+        public static final String FIRST_LAUNCH_TIME = "first_launch_time";
         /** Whether push notifications are on (PushManager). */
-        public static final String SERVICE_CLASS = "push_enabled";
+        public static final String PUSH_ENABLED = "push_enabled";
         /** Prefix of the stored config-file paths (AppConfigPaths). */
-        public static final String SERVICE_ACTION = "config_path_";
+        public static final String CONFIG_PATH_PREFIX = "config_path_";
     }
 
     /** Event names recorded by the CPU cooler screen. */
@@ -39,11 +39,11 @@ public class AppConstants {
         public static final String KEY_GROUP = "cooler_group";
         public static final String KEY_ICON = "cooler_icon";
         public static final String KEY_SOUND = "cooler_sound";
-        public static final String KEY_COLOR = "cooler_time";
-        public static final String KEY_ENABLED = "cooler_count";
+        public static final String KEY_SCAN_TIME = "cooler_time";
+        public static final String KEY_COUNT = "cooler_count";
         public static final String KEY_STATE = "cooler_state";
         public static final String KEY_PRIORITY = "cooler_priority";
-        public static final String KEY_TIME = "cooler_back";
+        public static final String KEY_BACK = "cooler_back";
     }
 
     /** Keys handed to the result page's title and the shortcut card's navigation. */

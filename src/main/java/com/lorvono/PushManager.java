@@ -123,7 +123,7 @@ public class PushManager {
     }
 
     public static void setPushEnabled(Context context, boolean enabled) {
-        PrefReader.putBoolean(context, AppConstants.ServiceKeys.SERVICE_CLASS, enabled);
+        PrefReader.putBoolean(context, AppConstants.ServiceKeys.PUSH_ENABLED, enabled);
         if (!enabled) cancelAllNotifications(context);
     }
 
@@ -134,10 +134,10 @@ public class PushManager {
     public static long getInstallTime(Context context) {
         // The first call stores the current time as the install time; later calls return the
         // stored value.
-        long value = PrefReader.getLong(context, AppConstants.ServiceKeys.SERVICE_NAME, -1L);
+        long value = PrefReader.getLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME, -1L);
         if (value <= 0) {
             value = System.currentTimeMillis();
-            PrefReader.putLong(context, AppConstants.ServiceKeys.SERVICE_NAME, System.currentTimeMillis());
+            PrefReader.putLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME, System.currentTimeMillis());
         }
         return value;
     }
@@ -225,7 +225,7 @@ public class PushManager {
 
     public static boolean readEnabledFlag(Context context) {
         boolean original = ConfigHolder.getConfig(context).isPushEnabled();
-        return PrefReader.getBoolean(context, AppConstants.ServiceKeys.SERVICE_CLASS, original);
+        return PrefReader.getBoolean(context, AppConstants.ServiceKeys.PUSH_ENABLED, original);
     }
 
     public void increaseCount() {

@@ -8,8 +8,8 @@ import android.content.Context;
  */
 public class StartupHelper {
     public static void prepare(Context context) {
-        if (PrefReader.getLong(context, AppConstants.ServiceKeys.SERVICE_NAME, -1L) == -1L) {
-            PrefReader.putLong(context, AppConstants.ServiceKeys.SERVICE_NAME, System.currentTimeMillis());
+        if (PrefReader.getLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME, -1L) == -1L) {
+            PrefReader.putLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME, System.currentTimeMillis());
         }
     }
 }

@@ -36,10 +36,10 @@ public class TaskScheduler {
      * the first call stores the current time and later calls return it.
      */
     public static long getFirstLaunchTime(Context context){
-        long firstTime = PrefReader.readLong(context, AppConstants.ServiceKeys.SERVICE_NAME ,-1L);
+        long firstTime = PrefReader.readLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME ,-1L);
         if(firstTime <= 0) {
             firstTime = System.currentTimeMillis();
-            PrefReader.writeLong(context, AppConstants.ServiceKeys.SERVICE_NAME ,System.currentTimeMillis());
+            PrefReader.writeLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME ,System.currentTimeMillis());
         }
         return firstTime;
     }

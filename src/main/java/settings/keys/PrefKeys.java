@@ -13,7 +13,7 @@ public class PrefKeys {
         public static final String SCORE_OPENED = "score_opened";
         public static final String SCORE_SHOW_TIME = "score_show_time";
         /** The first-launch time that PushManager.getInstallTime stores. */
-        public static final String INSTALL_TIME = AppConstants.ServiceKeys.SERVICE_NAME;
+        public static final String INSTALL_TIME = AppConstants.ServiceKeys.FIRST_LAUNCH_TIME;
         public static final String SHORTCUT_CREATED = "shortcut_created";
         public static final String SHORTCUT_PROMPT_TIME = "shortcut_prompt_time";
     }

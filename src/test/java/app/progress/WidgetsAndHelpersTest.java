@@ -265,7 +265,7 @@ public class WidgetsAndHelpersTest {
         File appDir = new File(confDir, "app");
         assertTrue(appDir.mkdirs());
         Files.write(new File(appDir, "notes.txt").toPath(), "configured".getBytes("UTF-8"));
-        PrefReader.putString(context, AppConstants.ServiceKeys.SERVICE_ACTION + AppConstants.ConfigFile.APP_CONF_FILE.name(),
+        PrefReader.putString(context, AppConstants.ServiceKeys.CONFIG_PATH_PREFIX + AppConstants.ConfigFile.APP_CONF_FILE.name(),
                 confDir.getPath());
         String configured = cache.getFilePath(File.separator + "notes.txt");
         assertEquals("configured", new String(Files.readAllBytes(new File(configured).toPath()), "UTF-8"));

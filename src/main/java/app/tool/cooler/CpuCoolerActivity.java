@@ -365,8 +365,8 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
 
         // This duration also covers the preference work before startTimer, so it is slightly
         // longer than the process scan alone.
-        Preferences.getInstance().recordValue(AppConstants.NotifyKeys.KEY_COLOR, millis2 + "");
-        Preferences.getInstance().recordValue(AppConstants.NotifyKeys.KEY_ENABLED, this.processItems.size() + "");
+        Preferences.getInstance().recordValue(AppConstants.NotifyKeys.KEY_SCAN_TIME, millis2 + "");
+        Preferences.getInstance().recordValue(AppConstants.NotifyKeys.KEY_COUNT, this.processItems.size() + "");
 
         this.handler.postDelayed(new Runnable() {
             @Override
@@ -600,7 +600,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         // after cancelScan has run.
         cancelScan();
         Preferences.getInstance().recordEvent(
-                AppConstants.NotifyKeys.KEY_TIME,this.isScanning?"isScanning":"normal");
+                AppConstants.NotifyKeys.KEY_BACK,this.isScanning?"isScanning":"normal");
         return true;
     }
 
