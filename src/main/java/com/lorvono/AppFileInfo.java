@@ -61,7 +61,7 @@ public class AppFileInfo {
      * Copies onto Profile, whose setter names differ: id goes to updatedAt, packageName to region,
      * md5 to path, ext to host and size to tag. A null input gives null.
      */
-    public static Profile toAppInfoBean(AppFileInfo info){
+    public static Profile toProfile(AppFileInfo info){
         if(null == info){
             return null;
         }
@@ -89,10 +89,10 @@ public class AppFileInfo {
     }
 
     /**
-     * Inverse of toAppInfoBean. uid, selected, filePaths and settings are not copied either way,
+     * Inverse of toProfile. uid, selected, filePaths and settings are not copied either way,
      * so they come back at their defaults.
      */
-    public static AppFileInfo fromAppInfoBean(Profile bean){
+    public static AppFileInfo fromProfile(Profile bean){
         if(null == bean){
             return null;
         }

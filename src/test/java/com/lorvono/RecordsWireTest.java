@@ -125,8 +125,8 @@ public class RecordsWireTest {
         info.setFilePath("/sdcard/Download/old.apk");
         info.setMd5("0cc175b9c0f1b6a8");
 
-        Profile profile = fromBytes(toBytes(AppFileInfo.toAppInfoBean(info)), new Profile());
-        AppFileInfo read = AppFileInfo.fromAppInfoBean(profile);
+        Profile profile = fromBytes(toBytes(AppFileInfo.toProfile(info)), new Profile());
+        AppFileInfo read = AppFileInfo.fromProfile(profile);
         assertEquals("/sdcard/Download/old.apk", read.getFilePath());
         assertEquals("0cc175b9c0f1b6a8", read.getMd5());
     }
