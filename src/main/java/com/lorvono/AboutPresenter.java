@@ -27,24 +27,24 @@ public class AboutPresenter {
 
     /**
      * Makes characters 11 up to 25 (14 characters) a link that opens the privacy policy in a
-     * browser. string1 shorter than 25 characters makes setSpan throw.
+     * browser. text shorter than 25 characters makes setSpan throw.
      */
-    public SpannableString linkPrivacyPolicy(String string1, int color, Context context) {
+    public SpannableString linkPrivacyPolicy(String text, int color, Context context) {
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                Uri content_url = Uri.parse("https://policy.example/privacy-policy");
-                intent.setData(content_url);
+                Uri uri = Uri.parse("https://policy.example/privacy-policy");
+                intent.setData(uri);
                 host.getActivity().startActivity(intent);
             }
         };
 
-        SpannableString string2 = new SpannableString(string1);
-        string2.setSpan(new LinkSpan(listener, color, context), 11, 11 + 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return string2;
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new LinkSpan(listener, color, context), 11, 11 + 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 
     public void showBannerAd() {

@@ -31,20 +31,20 @@ public class AlarmScheduler {
      * Schedules a repeating broadcast alarm for the given action.
      *
      * @param ctx
-     * @param intent  The action of the broadcast fired by the alarm
+     * @param action  The action of the broadcast fired by the alarm
      * @param waitFor The number of milliseconds to wait before the first alarm
      * @param repeat  The interval for repeating the alarm
-     * @param forceRe boolean to force set the alarm again
+     * @param force   boolean to force set the alarm again
      */
-    public static final void schedule(Context ctx, String intent, long waitFor, long repeat, boolean forceRe) {
-        setAlarm(ctx, intent, waitFor, repeat, forceRe);
+    public static final void schedule(Context ctx, String action, long waitFor, long repeat, boolean force) {
+        setAlarm(ctx, action, waitFor, repeat, force);
     }
 
     /**
      * Re-arms the default alarm action with initialDelay and repeatInterval.
      */
-    public static final void schedule(Context ctx, boolean forceRe) {
-        schedule(ctx, AppInfo.Actions.ALARM, initialDelay, repeatInterval, forceRe);
+    public static final void schedule(Context ctx, boolean force) {
+        schedule(ctx, AppInfo.Actions.ALARM, initialDelay, repeatInterval, force);
     }
 
     /**
@@ -55,23 +55,23 @@ public class AlarmScheduler {
         schedule(context, AppInfo.Actions.ALARM, 60 * 60 * 1000L, 120 * 60 * 1000L, false);
     }
 
-    private static final void setAlarm(Context context, String actionStr, long waitFor, long interval, boolean force) {
-        Context mContext = context.getApplicationContext();
-        Intent intent = new Intent(mContext, AlarmActionReceiver.class);
-        intent.setAction(actionStr);
+    private static final void setAlarm(Context context, String action, long waitFor, long interval, boolean force) {
+        Context appContext = context.getApplicationContext();
+        Intent intent = new Intent(appContext, AlarmActionReceiver.class);
+        intent.setAction(action);
         // Lets the broadcast reach the app even while it is in the stopped state.
         intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         // With force off, an existing alarm for the same action is left as it is.
-        if (force || !isScheduled(mContext, intent)) {
-            long uptime = SystemClock.elapsedRealtime();
-            PendingIntent sender = PendingIntent.getBroadcast(mContext, 0, intent, 0);
+        if (force || !isScheduled(appContext, intent)) {
+            long now = SystemClock.elapsedRealtime();
+            PendingIntent sender = PendingIntent.getBroadcast(appContext, 0, intent, 0);
             // A zero or negative interval sets nothing, not even a one-shot alarm.
             if (interval > 0L) {
-                AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
+                AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
                 // Any earlier alarm for this intent is cancelled first. ELAPSED_REALTIME counts
                 // from boot and does not wake the device.
                 alarmManager.cancel(sender);
-                alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME, uptime + waitFor, interval, sender);
+                alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME, now + waitFor, interval, sender);
             }
         }
     }

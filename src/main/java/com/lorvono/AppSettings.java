@@ -48,52 +48,52 @@ public class AppSettings implements ProtoSerializable {
 		// Reads fields until the stop marker (type 0). A field is kept only when its wire type
 		// matches the declared one. Otherwise its value is skipped, so the stream stays aligned.
 		while (true) {
-			EncodedStringDecoder encodedStringDecoder = iprot.readFieldBegin();
-			if (encodedStringDecoder.type == 0) {
+			EncodedStringDecoder field = iprot.readFieldBegin();
+			if (field.type == 0) {
 				break;
 			}
-			switch (encodedStringDecoder.id) {
+			switch (field.id) {
 			case 1:
-				if (encodedStringDecoder.type == 11) {
+				if (field.type == 11) {
 					this.name = iprot.readString();
 				} else {
-					ProtoUtils.skip(iprot, encodedStringDecoder.type);
+					ProtoUtils.skip(iprot, field.type);
 				}
 				break;
 			case 2:
-				if (encodedStringDecoder.type == 8) {
+				if (field.type == 8) {
 					this.code = iprot.readI32();
 
 					setIsSet(true);
 				} else {
-					ProtoUtils.skip(iprot, encodedStringDecoder.type);
+					ProtoUtils.skip(iprot, field.type);
 				}
 				break;
 			case 3:
-				if (encodedStringDecoder.type == 11) {
+				if (field.type == 11) {
 					this.path = iprot.readString();
 				} else {
-					ProtoUtils.skip(iprot, encodedStringDecoder.type);
+					ProtoUtils.skip(iprot, field.type);
 				}
 				break;
 			case 4:
-				if (encodedStringDecoder.type == 11) {
+				if (field.type == 11) {
 					this.type = iprot.readString();
 				} else {
-					ProtoUtils.skip(iprot, encodedStringDecoder.type);
+					ProtoUtils.skip(iprot, field.type);
 				}
 				break;
 			case 5:
-				if (encodedStringDecoder.type == 11) {
+				if (field.type == 11) {
 					this.owner = iprot.readString();
 				} else {
-					ProtoUtils.skip(iprot, encodedStringDecoder.type);
+					ProtoUtils.skip(iprot, field.type);
 				}
 				break;
 			// Unknown field ids are skipped, not rejected, so input with extra fields still
 			// parses.
 			default:
-				ProtoUtils.skip(iprot, encodedStringDecoder.type);
+				ProtoUtils.skip(iprot, field.type);
 				break;
 			}
 			iprot.readFieldEnd();
