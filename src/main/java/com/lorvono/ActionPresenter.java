@@ -22,8 +22,7 @@ public class ActionPresenter {
      * The result carries an empty intent.
      */
     public void finishWithCode(int resultCode) {
-        Intent data = new Intent();
-        host.getActivity().setResult(resultCode, data);
+        host.getActivity().setResult(resultCode, new Intent());
         host.getActivity().finish();
     }
 

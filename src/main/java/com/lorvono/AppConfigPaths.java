@@ -10,8 +10,7 @@ public class AppConfigPaths {
         String confDir = getPreference(context, AppConstants.ConfigFile.APP_CONF_FILE);
         // An unset preference gives File.separator + "app", for example "/app". A preference of
         // "/sdcard/conf" gives "/sdcard/conf/app".
-        String dirAppPath = confDir + File.separator + "app";
-        return dirAppPath;
+        return confDir + File.separator + "app";
     }
 
 
@@ -22,10 +21,8 @@ public class AppConfigPaths {
     }
 
     public static String getExistingFilePath(Context context, String fileName) {
-        String appDirString = AppConfigPaths.getAppDir(context);
-        String fullPath = appDirString + File.separator + fileName;
-        boolean validPathBool = FileUtils2.fileExists(fullPath);
-        if (!validPathBool) {
+        String fullPath = AppConfigPaths.getAppDir(context) + File.separator + fileName;
+        if (!FileUtils2.fileExists(fullPath)) {
             // Returns "" rather than null when the file does not exist.
             fullPath = "";
         }

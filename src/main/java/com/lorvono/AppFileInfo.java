@@ -265,13 +265,12 @@ public class AppFileInfo {
             }
         }
 
-        String s = "appName: " + appName + "\npackageName: " + packageName
+        return "appName: " + appName + "\npackageName: " + packageName
                 + "\nappVersionName: " + appVersionName + "\nappVersionCode: "
                 + appVersionCode + "\nappSize: " + size
                 + "\nappFirstInstallTime: " + createTime
                 + "\nappLastModifiedDate: " + lastModified + "\nappPosition: "
                 + filePath + sb.toString();
-        return s;
     }
 
     public String getSize() {

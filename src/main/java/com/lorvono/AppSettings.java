@@ -274,23 +274,18 @@ public class AppSettings implements ProtoSerializable {
 		try {
 
 			if (this.name != null) {
-				String _v = this.name;
-				json.put(NAME_FIELD.getName(), _v);
+				json.put(NAME_FIELD.getName(), this.name);
 			}
 			// As in write(), code is always emitted and the string fields only when non-null.
-			Integer _v = this.code;
-			json.put(CODE_FIELD.getName(), _v);
+			json.put(CODE_FIELD.getName(), this.code);
 			if (this.path != null) {
-				String _v2 = this.path;
-				json.put(PATH_FIELD.getName(), _v2);
+				json.put(PATH_FIELD.getName(), this.path);
 			}
 			if (this.type != null) {
-				String _v3 = this.type;
-				json.put(TYPE_FIELD.getName(), _v3);
+				json.put(TYPE_FIELD.getName(), this.type);
 			}
 			if (this.owner != null) {
-				String _v4 = this.owner;
-				json.put(OWNER_FIELD.getName(), _v4);
+				json.put(OWNER_FIELD.getName(), this.owner);
 			}
 
 		} catch (Exception e) {
