@@ -22,7 +22,7 @@ public class AppListProvider {
         return instance;
     }
 
-    public List<AppFileInfo> getRecentApps() {
+    public List<AppFileInfo> getInstalledApps() {
         PackageManager pm = CleanerApplication.getAppContext().getPackageManager();
         String self = CleanerApplication.getAppContext().getPackageName();
         List<AppFileInfo> apps = new ArrayList<>();

@@ -101,7 +101,7 @@ public class CardFactory {
 
     public static GeneralCard createAppCard(Activity activity) {
         return new GeneralCard(activity.getString(R.string.card_app_title),
-                activity.getString(R.string.card_app_subtitle, AppListProvider.getInstance().getRecentApps().size()),
+                activity.getString(R.string.card_app_subtitle, AppListProvider.getInstance().getInstalledApps().size()),
                 activity.getString(R.string.card_action_scan), R.drawable.card_app,
                 GeneralCard.CardKind.SCAN, System.currentTimeMillis());
     }

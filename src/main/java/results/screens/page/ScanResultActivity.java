@@ -903,7 +903,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
     private void addTopAppsCard() {
         if (FeatureFlags.getInstance().isEnabled() && LocaleUtils.isTopAppsEnabled(this)) {
             List topAppdata = new ArrayList<>();
-            List installed = AppListProvider.getInstance().getRecentApps();
+            List installed = AppListProvider.getInstance().getInstalledApps();
             if (installed != null && installed.size() > 0) {
                 Collections.sort(installed, new AppSortComparator(true));
             }
