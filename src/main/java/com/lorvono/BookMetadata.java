@@ -114,7 +114,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * One slot per primitive field, 26 in all, indices 0 to 25, each used exactly once. The slot a
      * primitive uses is fixed by the setXxxSet call in its setter, its readFields case and its
-     * fromJson branch, not by the setter's name: pageCount 0, edition 1, createdAt 2, updatedAt 3,
+     * fromJson branch: pageCount 0, edition 1, createdAt 2, updatedAt 3,
      * rating 4, sizeBytes 5, lastAccess 6, version 7, score 8, sortOrder 9, revision 10, latitude
      * 11, longitude 12, priority 13, minLength 14, maxLength 15, offset 16, limit 17, retries 18,
      * timeout 19, threads 20, buffer 21, batchSize 22, cacheSize 23, level 24, flags 25. A new
@@ -266,12 +266,11 @@ public class BookMetadata implements BookSerializable {
     private boolean[] presentBits = new boolean[presentBitsCount];
 
     /**
-     * Records presence in slot 11 through setOwnerSet. hasOwner is unaffected because it checks
-     * owner for null.
+     * Records presence in slot 11.
      */
     public void setLatitude(double latitude) {
         this.latitude = latitude;
-        setOwnerSet(true);
+        setLatitudeSet(true);
     }
 
     /**
@@ -279,7 +278,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setPageCount(int pageCount) {
         this.pageCount = pageCount;
-        setTitleSet(true);
+        setPageCountSet(true);
     }
 
     /**
@@ -287,7 +286,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setCreatedAt(long createdAt) {
         this.createdAt = createdAt;
-        setAuthorSet(true);
+        setCreatedAtSet(true);
     }
 
     /**
@@ -335,7 +334,7 @@ public class BookMetadata implements BookSerializable {
                         pageCount = stream.readInt();
                         // The flag is set only after a successful read of the expected type, so a
                         // skipped pageCount leaves slot 0 as it was.
-                        setTitleSet(true);
+                        setPageCountSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -350,7 +349,7 @@ public class BookMetadata implements BookSerializable {
                 case 6:
                     if (field.type == 8) {
                         edition = stream.readInt();
-                        setSubtitleSet(true);
+                        setEditionSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -365,7 +364,7 @@ public class BookMetadata implements BookSerializable {
                 case 8:
                     if (field.type == 10) {
                         createdAt = stream.readLong();
-                        setAuthorSet(true);
+                        setCreatedAtSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -373,7 +372,7 @@ public class BookMetadata implements BookSerializable {
                 case 9:
                     if (field.type == 10) {
                         updatedAt = stream.readLong();
-                        setPublisherSet(true);
+                        setUpdatedAtSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -389,7 +388,7 @@ public class BookMetadata implements BookSerializable {
                 case 12:
                     if (field.type == 8) {
                         rating = stream.readInt();
-                        setIsbnSet(true);
+                        setRatingSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -404,7 +403,7 @@ public class BookMetadata implements BookSerializable {
                 case 14:
                     if (field.type == 10) {
                         sizeBytes = stream.readLong();
-                        setCoverUrlSet(true);
+                        setSizeBytesSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -412,7 +411,7 @@ public class BookMetadata implements BookSerializable {
                 case 15:
                     if (field.type == 10) {
                         lastAccess = stream.readLong();
-                        setSummarySet(true);
+                        setLastAccessSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -462,7 +461,7 @@ public class BookMetadata implements BookSerializable {
                 case 26:
                     if (field.type == 8) {
                         version = stream.readInt();
-                        setLanguageSet(true);
+                        setVersionSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -498,7 +497,7 @@ public class BookMetadata implements BookSerializable {
                 case 31:
                     if (field.type == 8) {
                         score = stream.readInt();
-                        setFormatSet(true);
+                        setScoreSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -506,7 +505,7 @@ public class BookMetadata implements BookSerializable {
                 case 32:
                     if (field.type == 8) {
                         sortOrder = stream.readInt();
-                        setLocaleSet(true);
+                        setSortOrderSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -591,7 +590,7 @@ public class BookMetadata implements BookSerializable {
                 case 45:
                     if (field.type == 4) {
                         latitude = stream.readDouble();
-                        setOwnerSet(true);
+                        setLatitudeSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -599,7 +598,7 @@ public class BookMetadata implements BookSerializable {
                 case 46:
                     if (field.type == 4) {
                         longitude = stream.readDouble();
-                        setKeywordsSet(true);
+                        setLongitudeSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -614,7 +613,7 @@ public class BookMetadata implements BookSerializable {
                 case 60:
                     if (field.type == 8) {
                         priority = stream.readInt();
-                        setRegionSet(true);
+                        setPrioritySet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -629,7 +628,7 @@ public class BookMetadata implements BookSerializable {
                 case 62:
                     if (field.type == 8) {
                         minLength = stream.readInt();
-                        setNoteSet(true);
+                        setMinLengthSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -637,7 +636,7 @@ public class BookMetadata implements BookSerializable {
                 case 63:
                     if (field.type == 8) {
                         maxLength = stream.readInt();
-                        setSourceSet(true);
+                        setMaxLengthSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -645,7 +644,7 @@ public class BookMetadata implements BookSerializable {
                 case 64:
                     if (field.type == 8) {
                         offset = stream.readInt();
-                        setChecksumSet(true);
+                        setOffsetSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -653,7 +652,7 @@ public class BookMetadata implements BookSerializable {
                 case 65:
                     if (field.type == 8) {
                         limit = stream.readInt();
-                        setSignatureSet(true);
+                        setLimitSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -661,7 +660,7 @@ public class BookMetadata implements BookSerializable {
                 case 66:
                     if (field.type == 8) {
                         retries = stream.readInt();
-                        setLabelSet(true);
+                        setRetriesSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -669,7 +668,7 @@ public class BookMetadata implements BookSerializable {
                 case 67:
                     if (field.type == 8) {
                         timeout = stream.readInt();
-                        setEmailSet(true);
+                        setTimeoutSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -677,7 +676,7 @@ public class BookMetadata implements BookSerializable {
                 case 68:
                     if (field.type == 8) {
                         threads = stream.readInt();
-                        setPhoneSet(true);
+                        setThreadsSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -685,7 +684,7 @@ public class BookMetadata implements BookSerializable {
                 case 69:
                     if (field.type == 8) {
                         buffer = stream.readInt();
-                        setWebsiteSet(true);
+                        setBufferSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -693,7 +692,7 @@ public class BookMetadata implements BookSerializable {
                 case 70:
                     if (field.type == 8) {
                         batchSize = stream.readInt();
-                        setDescriptionSet(true);
+                        setBatchSizeSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -701,7 +700,7 @@ public class BookMetadata implements BookSerializable {
                 case 71:
                     if (field.type == 8) {
                         cacheSize = stream.readInt();
-                        setZoneSet(true);
+                        setCacheSizeSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -784,7 +783,7 @@ public class BookMetadata implements BookSerializable {
                 case 100:
                     if (field.type == 8) {
                         flags = stream.readInt();
-                        setNicknameSet(true);
+                        setFlagsSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
                     }
@@ -835,43 +834,43 @@ public class BookMetadata implements BookSerializable {
                 // optInt does not fail on a value it can't convert. It yields 0 and still sets the
                 // presence flag, because has() alone decides that.
                 pageCount = json.optInt(pageCountField.getName());
-                setTitleSet(true);
+                setPageCountSet(true);
             }
             if (json.has(publisherField.getName())) {
                 publisher = json.optString(publisherField.getName());
             }
             if (json.has(editionField.getName())) {
                 edition = json.optInt(editionField.getName());
-                setSubtitleSet(true);
+                setEditionSet(true);
             }
             if (json.has(isbnField.getName())) {
                 isbn = json.optString(isbnField.getName());
             }
             if (json.has(createdAtField.getName())) {
                 createdAt = json.optLong(createdAtField.getName());
-                setAuthorSet(true);
+                setCreatedAtSet(true);
             }
             if (json.has(updatedAtField.getName())) {
                 updatedAt = json.optLong(updatedAtField.getName());
-                setPublisherSet(true);
+                setUpdatedAtSet(true);
             }
             if (json.has(coverUrlField.getName())) {
                 coverUrl = json.optString(coverUrlField.getName());
             }
             if (json.has(ratingField.getName())) {
                 rating = json.optInt(ratingField.getName());
-                setIsbnSet(true);
+                setRatingSet(true);
             }
             if (json.has(summaryField.getName())) {
                 summary = json.optString(summaryField.getName());
             }
             if (json.has(sizeBytesField.getName())) {
                 sizeBytes = json.optLong(sizeBytesField.getName());
-                setCoverUrlSet(true);
+                setSizeBytesSet(true);
             }
             if (json.has(lastAccessField.getName())) {
                 lastAccess = json.optLong(lastAccessField.getName());
-                setSummarySet(true);
+                setLastAccessSet(true);
             }
             if (json.has(languageField.getName())) {
                 language = json.optString(languageField.getName());
@@ -893,7 +892,7 @@ public class BookMetadata implements BookSerializable {
             }
             if (json.has(versionField.getName())) {
                 version = json.optInt(versionField.getName());
-                setLanguageSet(true);
+                setVersionSet(true);
             }
             if (json.has(licenseField.getName())) {
                 license = json.optString(licenseField.getName());
@@ -909,11 +908,11 @@ public class BookMetadata implements BookSerializable {
             }
             if (json.has(scoreField.getName())) {
                 score = json.optInt(scoreField.getName());
-                setFormatSet(true);
+                setScoreSet(true);
             }
             if (json.has(sortOrderField.getName())) {
                 sortOrder = json.optInt(sortOrderField.getName());
-                setLocaleSet(true);
+                setSortOrderSet(true);
             }
             if (json.has(noteField.getName())) {
                 note = json.optString(noteField.getName());
@@ -952,61 +951,61 @@ public class BookMetadata implements BookSerializable {
                 // optDouble yields NaN for a value that is not a number. toJson will then throw
                 // when it reaches latitude.
                 latitude = json.optDouble(latitudeField.getName());
-                setOwnerSet(true);
+                setLatitudeSet(true);
             }
             if (json.has(longitudeField.getName())) {
                 longitude = json.optDouble(longitudeField.getName());
-                setKeywordsSet(true);
+                setLongitudeSet(true);
             }
             if (json.has(zoneField.getName())) {
                 zone = json.optString(zoneField.getName());
             }
             if (json.has(priorityField.getName())) {
                 priority = json.optInt(priorityField.getName());
-                setRegionSet(true);
+                setPrioritySet(true);
             }
             if (json.has(displayNameField.getName())) {
                 displayName = json.optString(displayNameField.getName());
             }
             if (json.has(minLengthField.getName())) {
                 minLength = json.optInt(minLengthField.getName());
-                setNoteSet(true);
+                setMinLengthSet(true);
             }
             if (json.has(maxLengthField.getName())) {
                 maxLength = json.optInt(maxLengthField.getName());
-                setSourceSet(true);
+                setMaxLengthSet(true);
             }
             if (json.has(offsetField.getName())) {
                 offset = json.optInt(offsetField.getName());
-                setChecksumSet(true);
+                setOffsetSet(true);
             }
             if (json.has(limitField.getName())) {
                 limit = json.optInt(limitField.getName());
-                setSignatureSet(true);
+                setLimitSet(true);
             }
             if (json.has(retriesField.getName())) {
                 retries = json.optInt(retriesField.getName());
-                setLabelSet(true);
+                setRetriesSet(true);
             }
             if (json.has(timeoutField.getName())) {
                 timeout = json.optInt(timeoutField.getName());
-                setEmailSet(true);
+                setTimeoutSet(true);
             }
             if (json.has(threadsField.getName())) {
                 threads = json.optInt(threadsField.getName());
-                setPhoneSet(true);
+                setThreadsSet(true);
             }
             if (json.has(bufferField.getName())) {
                 buffer = json.optInt(bufferField.getName());
-                setWebsiteSet(true);
+                setBufferSet(true);
             }
             if (json.has(batchSizeField.getName())) {
                 batchSize = json.optInt(batchSizeField.getName());
-                setDescriptionSet(true);
+                setBatchSizeSet(true);
             }
             if (json.has(cacheSizeField.getName())) {
                 cacheSize = json.optInt(cacheSizeField.getName());
-                setZoneSet(true);
+                setCacheSizeSet(true);
             }
             if (json.has(nicknameField.getName())) {
                 nickname = json.optString(nicknameField.getName());
@@ -1042,7 +1041,7 @@ public class BookMetadata implements BookSerializable {
             }
             if (json.has(flagsField.getName())) {
                 flags = json.optInt(flagsField.getName());
-                setNicknameSet(true);
+                setFlagsSet(true);
             }
         } catch (Exception e) {
             // Any failure, including runtime exceptions from org.json, surfaces as
@@ -1052,10 +1051,9 @@ public class BookMetadata implements BookSerializable {
     }
 
     /**
-     * Writes slot 0, which is pageCount's slot. It does not affect hasTitle, which looks only at
-     * whether title is null, and setTitle never calls it.
+     * Writes slot 0, which is pageCount's slot.
      */
-    public void setTitleSet(boolean set) {
+    public void setPageCountSet(boolean set) {
         this.presentBits[0] = set;
     }
 
@@ -1279,7 +1277,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setBatchSize(int batchSize) {
         this.batchSize = batchSize;
-        setDescriptionSet(true);
+        setBatchSizeSet(true);
     }
 
     public void setChecksum(String checksum) {
@@ -1287,9 +1285,9 @@ public class BookMetadata implements BookSerializable {
     }
 
     /**
-     * Slot 16 belongs to offset. hasChecksum ignores it.
+     * Slot 16 belongs to offset.
      */
-    public void setChecksumSet(boolean set) {
+    public void setOffsetSet(boolean set) {
         this.presentBits[16] = set;
     }
 
@@ -1302,7 +1300,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setCacheSize(int cacheSize) {
         this.cacheSize = cacheSize;
-        setZoneSet(true);
+        setCacheSizeSet(true);
     }
 
     public void setSignature(String signature) {
@@ -1312,7 +1310,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 17 belongs to limit.
      */
-    public void setSignatureSet(boolean set) {
+    public void setLimitSet(boolean set) {
         this.presentBits[17] = set;
     }
 
@@ -1335,7 +1333,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 18 belongs to retries.
      */
-    public void setLabelSet(boolean set) {
+    public void setRetriesSet(boolean set) {
         this.presentBits[18] = set;
     }
 
@@ -1350,7 +1348,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 25 belongs to flags, the last slot.
      */
-    public void setNicknameSet(boolean set) {
+    public void setFlagsSet(boolean set) {
         this.presentBits[25] = set;
     }
 
@@ -1363,7 +1361,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setVersion(int version) {
         this.version = version;
-        setLanguageSet(true);
+        setVersionSet(true);
     }
 
     /**
@@ -1371,7 +1369,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setLastAccess(long lastAccess) {
         this.lastAccess = lastAccess;
-        setSummarySet(true);
+        setLastAccessSet(true);
     }
 
     public void setPublisher(String publisher) {
@@ -1381,7 +1379,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 3 belongs to updatedAt.
      */
-    public void setPublisherSet(boolean set) {
+    public void setUpdatedAtSet(boolean set) {
         this.presentBits[3] = set;
     }
 
@@ -1394,7 +1392,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
-        setLocaleSet(true);
+        setSortOrderSet(true);
     }
 
     public void setCoverUrl(String coverUrl) {
@@ -1404,7 +1402,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 5 belongs to sizeBytes.
      */
-    public void setCoverUrlSet(boolean set) {
+    public void setSizeBytesSet(boolean set) {
         this.presentBits[5] = set;
     }
 
@@ -1435,7 +1433,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 20 belongs to threads.
      */
-    public void setPhoneSet(boolean set) {
+    public void setThreadsSet(boolean set) {
         this.presentBits[20] = set;
     }
 
@@ -1456,7 +1454,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setThreads(int threads) {
         this.threads = threads;
-        setPhoneSet(true);
+        setThreadsSet(true);
     }
 
     public void setNote(String note) {
@@ -1466,7 +1464,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 14 belongs to minLength.
      */
-    public void setNoteSet(boolean set) {
+    public void setMinLengthSet(boolean set) {
         this.presentBits[14] = set;
     }
 
@@ -1481,7 +1479,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 22 belongs to batchSize.
      */
-    public void setDescriptionSet(boolean set) {
+    public void setBatchSizeSet(boolean set) {
         this.presentBits[22] = set;
     }
 
@@ -1494,7 +1492,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
-        setSourceSet(true);
+        setMaxLengthSet(true);
     }
 
     public void setLocale(String locale) {
@@ -1504,7 +1502,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 9 belongs to sortOrder.
      */
-    public void setLocaleSet(boolean set) {
+    public void setSortOrderSet(boolean set) {
         this.presentBits[9] = set;
     }
 
@@ -1517,7 +1515,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setFlags(int flags) {
         this.flags = flags;
-        setNicknameSet(true);
+        setFlagsSet(true);
     }
 
     public void setEmail(String email) {
@@ -1527,7 +1525,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 19 belongs to timeout.
      */
-    public void setEmailSet(boolean set) {
+    public void setTimeoutSet(boolean set) {
         this.presentBits[19] = set;
     }
 
@@ -1548,7 +1546,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setScore(int score) {
         this.score = score;
-        setFormatSet(true);
+        setScoreSet(true);
     }
 
     public void setIsbn(String isbn) {
@@ -1558,7 +1556,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 4 belongs to rating.
      */
-    public void setIsbnSet(boolean set) {
+    public void setRatingSet(boolean set) {
         this.presentBits[4] = set;
     }
 
@@ -1571,7 +1569,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setLongitude(double longitude) {
         this.longitude = longitude;
-        setKeywordsSet(true);
+        setLongitudeSet(true);
     }
 
     /**
@@ -1579,7 +1577,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setEdition(int edition) {
         this.edition = edition;
-        setSubtitleSet(true);
+        setEditionSet(true);
     }
 
     /**
@@ -1587,7 +1585,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setUpdatedAt(long updatedAt) {
         this.updatedAt = updatedAt;
-        setPublisherSet(true);
+        setUpdatedAtSet(true);
     }
 
     /**
@@ -2116,7 +2114,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 1 belongs to edition.
      */
-    public void setSubtitleSet(boolean set) {
+    public void setEditionSet(boolean set) {
         this.presentBits[1] = set;
     }
 
@@ -2139,7 +2137,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 23 belongs to cacheSize.
      */
-    public void setZoneSet(boolean set) {
+    public void setCacheSizeSet(boolean set) {
         this.presentBits[23] = set;
     }
 
@@ -2176,7 +2174,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setBuffer(int buffer) {
         this.buffer = buffer;
-        setWebsiteSet(true);
+        setBufferSet(true);
     }
 
     public void setSource(String source) {
@@ -2186,7 +2184,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 15 belongs to maxLength.
      */
-    public void setSourceSet(boolean set) {
+    public void setMaxLengthSet(boolean set) {
         this.presentBits[15] = set;
     }
 
@@ -2208,7 +2206,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setTimeout(int timeout) {
         this.timeout = timeout;
-        setEmailSet(true);
+        setTimeoutSet(true);
     }
 
     public void setRegion(String region) {
@@ -2218,7 +2216,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 13 belongs to priority.
      */
-    public void setRegionSet(boolean set) {
+    public void setPrioritySet(boolean set) {
         this.presentBits[13] = set;
     }
 
@@ -2231,7 +2229,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setOffset(int offset) {
         this.offset = offset;
-        setChecksumSet(true);
+        setOffsetSet(true);
     }
 
     public void setLicense(String license) {
@@ -2260,7 +2258,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setRating(int rating) {
         this.rating = rating;
-        setIsbnSet(true);
+        setRatingSet(true);
     }
 
     /**
@@ -2268,7 +2266,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setSizeBytes(long sizeBytes) {
         this.sizeBytes = sizeBytes;
-        setCoverUrlSet(true);
+        setSizeBytesSet(true);
     }
 
     public void setAuthor(String author) {
@@ -2278,7 +2276,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 2 belongs to createdAt.
      */
-    public void setAuthorSet(boolean set) {
+    public void setCreatedAtSet(boolean set) {
         this.presentBits[2] = set;
     }
 
@@ -2291,7 +2289,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setLimit(int limit) {
         this.limit = limit;
-        setSignatureSet(true);
+        setLimitSet(true);
     }
 
     public void setOwner(String owner) {
@@ -2301,7 +2299,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 11 belongs to latitude.
      */
-    public void setOwnerSet(boolean set) {
+    public void setLatitudeSet(boolean set) {
         this.presentBits[11] = set;
     }
 
@@ -2337,7 +2335,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 6 belongs to lastAccess.
      */
-    public void setSummarySet(boolean set) {
+    public void setLastAccessSet(boolean set) {
         this.presentBits[6] = set;
     }
 
@@ -2358,7 +2356,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setMinLength(int minLength) {
         this.minLength = minLength;
-        setNoteSet(true);
+        setMinLengthSet(true);
     }
 
     public void setFormat(String format) {
@@ -2368,7 +2366,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 8 belongs to score.
      */
-    public void setFormatSet(boolean set) {
+    public void setScoreSet(boolean set) {
         this.presentBits[8] = set;
     }
 
@@ -2391,7 +2389,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 21 belongs to buffer.
      */
-    public void setWebsiteSet(boolean set) {
+    public void setBufferSet(boolean set) {
         this.presentBits[21] = set;
     }
 
@@ -2404,7 +2402,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setRetries(int retries) {
         this.retries = retries;
-        setLabelSet(true);
+        setRetriesSet(true);
     }
 
     public void setKeywords(String keywords) {
@@ -2414,7 +2412,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 12 belongs to longitude.
      */
-    public void setKeywordsSet(boolean set) {
+    public void setLongitudeSet(boolean set) {
         this.presentBits[12] = set;
     }
 
@@ -2438,7 +2436,7 @@ public class BookMetadata implements BookSerializable {
      */
     public void setPriority(int priority) {
         this.priority = priority;
-        setRegionSet(true);
+        setPrioritySet(true);
     }
 
     public void setLanguage(String language) {
@@ -2448,7 +2446,7 @@ public class BookMetadata implements BookSerializable {
     /**
      * Slot 7 belongs to version.
      */
-    public void setLanguageSet(boolean set) {
+    public void setVersionSet(boolean set) {
         this.presentBits[7] = set;
     }
 
