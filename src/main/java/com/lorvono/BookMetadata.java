@@ -1895,216 +1895,152 @@ public class BookMetadata implements BookSerializable {
         validate();
         try {
             if (this.title != null) {
-                String t = title;
-                json.put(titleField.getName(), t);
+                json.put(titleField.getName(), title);
             }
             if (this.subtitle != null) {
-                String t = subtitle;
-                json.put(subtitleField.getName(), t);
+                json.put(subtitleField.getName(), subtitle);
             }
             if (this.author != null) {
-                String t = author;
-                json.put(authorField.getName(), t);
+                json.put(authorField.getName(), author);
             }
             // Primitives are boxed and always written, as in writeFields, so a 0 still produces a
             // key.
-            int n = pageCount;
-            json.put(pageCountField.getName(), Integer.valueOf(n));
+            json.put(pageCountField.getName(), Integer.valueOf(pageCount));
             if (this.publisher != null) {
-                String t = publisher;
-                json.put(publisherField.getName(), t);
+                json.put(publisherField.getName(), publisher);
             }
-            n = edition;
-            json.put(editionField.getName(), Integer.valueOf(n));
+            json.put(editionField.getName(), Integer.valueOf(edition));
             if (this.isbn != null) {
-                String t = isbn;
-                json.put(isbnField.getName(), t);
+                json.put(isbnField.getName(), isbn);
             }
-            long l = createdAt;
-            json.put(createdAtField.getName(), Long.valueOf(l));
-            l = updatedAt;
-            json.put(updatedAtField.getName(), Long.valueOf(l));
+            json.put(createdAtField.getName(), Long.valueOf(createdAt));
+            json.put(updatedAtField.getName(), Long.valueOf(updatedAt));
             if (this.coverUrl != null) {
-                String t = coverUrl;
-                json.put(coverUrlField.getName(), t);
+                json.put(coverUrlField.getName(), coverUrl);
             }
-            n = rating;
-            json.put(ratingField.getName(), Integer.valueOf(n));
+            json.put(ratingField.getName(), Integer.valueOf(rating));
             if (this.summary != null) {
-                String t = summary;
-                json.put(summaryField.getName(), t);
+                json.put(summaryField.getName(), summary);
             }
-            l = sizeBytes;
-            json.put(sizeBytesField.getName(), Long.valueOf(l));
-            l = lastAccess;
-            json.put(lastAccessField.getName(), Long.valueOf(l));
+            json.put(sizeBytesField.getName(), Long.valueOf(sizeBytes));
+            json.put(lastAccessField.getName(), Long.valueOf(lastAccess));
             if (this.language != null) {
-                String t = language;
-                json.put(languageField.getName(), t);
+                json.put(languageField.getName(), language);
             }
             if (this.category != null) {
-                String t = category;
-                json.put(categoryField.getName(), t);
+                json.put(categoryField.getName(), category);
             }
             if (this.genre != null) {
-                String t = genre;
-                json.put(genreField.getName(), t);
+                json.put(genreField.getName(), genre);
             }
             if (this.series != null) {
-                String t = series;
-                json.put(seriesField.getName(), t);
+                json.put(seriesField.getName(), series);
             }
             if (this.format != null) {
-                String t = format;
-                json.put(formatField.getName(), t);
+                json.put(formatField.getName(), format);
             }
             if (this.locale != null) {
-                String t = locale;
-                json.put(localeField.getName(), t);
+                json.put(localeField.getName(), locale);
             }
-            n = version;
-            json.put(versionField.getName(), Integer.valueOf(n));
+            json.put(versionField.getName(), Integer.valueOf(version));
             if (this.license != null) {
-                String t = license;
-                json.put(licenseField.getName(), t);
+                json.put(licenseField.getName(), license);
             }
             if (this.owner != null) {
-                String t = owner;
-                json.put(ownerField.getName(), t);
+                json.put(ownerField.getName(), owner);
             }
             if (this.keywords != null) {
-                String t = keywords;
-                json.put(keywordsField.getName(), t);
+                json.put(keywordsField.getName(), keywords);
             }
             if (this.region != null) {
-                String t = region;
-                json.put(regionField.getName(), t);
+                json.put(regionField.getName(), region);
             }
-            n = score;
-            json.put(scoreField.getName(), Integer.valueOf(n));
-            n = sortOrder;
-            json.put(sortOrderField.getName(), Integer.valueOf(n));
+            json.put(scoreField.getName(), Integer.valueOf(score));
+            json.put(sortOrderField.getName(), Integer.valueOf(sortOrder));
             if (this.note != null) {
-                String t = note;
-                json.put(noteField.getName(), t);
+                json.put(noteField.getName(), note);
             }
             if (this.location != null) {
-                String t = location;
-                json.put(locationField.getName(), t);
+                json.put(locationField.getName(), location);
             }
             if (this.source != null) {
-                String t = source;
-                json.put(sourceField.getName(), t);
+                json.put(sourceField.getName(), source);
             }
             if (this.origin != null) {
-                String t = origin;
-                json.put(originField.getName(), t);
+                json.put(originField.getName(), origin);
             }
             if (this.path != null) {
-                String t = path;
-                json.put(pathField.getName(), t);
+                json.put(pathField.getName(), path);
             }
             if (this.checksum != null) {
-                String t = checksum;
-                json.put(checksumField.getName(), t);
+                json.put(checksumField.getName(), checksum);
             }
             if (this.label != null) {
-                String t = label;
-                json.put(labelField.getName(), t);
+                json.put(labelField.getName(), label);
             }
             if (this.email != null) {
-                String t = email;
-                json.put(emailField.getName(), t);
+                json.put(emailField.getName(), email);
             }
             if (this.phone != null) {
-                String t = phone;
-                json.put(phoneField.getName(), t);
+                json.put(phoneField.getName(), phone);
             }
             if (this.website != null) {
-                String t = website;
-                json.put(websiteField.getName(), t);
+                json.put(websiteField.getName(), website);
             }
             if (this.description != null) {
-                String t = description;
-                json.put(descriptionField.getName(), t);
+                json.put(descriptionField.getName(), description);
             }
             // A NaN or infinite value here makes put throw, which the catch below turns into
             // ProtocolException.
-            double d = latitude;
-            json.put(latitudeField.getName(), Double.valueOf(d));
-            d = longitude;
-            json.put(longitudeField.getName(), Double.valueOf(d));
+            json.put(latitudeField.getName(), Double.valueOf(latitude));
+            json.put(longitudeField.getName(), Double.valueOf(longitude));
             if (this.zone != null) {
-                String t = zone;
-                json.put(zoneField.getName(), t);
+                json.put(zoneField.getName(), zone);
             }
-            n = priority;
-            json.put(priorityField.getName(), Integer.valueOf(n));
+            json.put(priorityField.getName(), Integer.valueOf(priority));
             if (this.displayName != null) {
-                String t = displayName;
-                json.put(displayNameField.getName(), t);
+                json.put(displayNameField.getName(), displayName);
             }
-            n = minLength;
-            json.put(minLengthField.getName(), Integer.valueOf(n));
-            n = maxLength;
-            json.put(maxLengthField.getName(), Integer.valueOf(n));
-            n = offset;
-            json.put(offsetField.getName(), Integer.valueOf(n));
-            n = limit;
-            json.put(limitField.getName(), Integer.valueOf(n));
-            n = retries;
-            json.put(retriesField.getName(), Integer.valueOf(n));
-            n = timeout;
-            json.put(timeoutField.getName(), Integer.valueOf(n));
-            n = threads;
-            json.put(threadsField.getName(), Integer.valueOf(n));
-            n = buffer;
-            json.put(bufferField.getName(), Integer.valueOf(n));
-            n = batchSize;
-            json.put(batchSizeField.getName(), Integer.valueOf(n));
-            n = cacheSize;
-            json.put(cacheSizeField.getName(), Integer.valueOf(n));
+            json.put(minLengthField.getName(), Integer.valueOf(minLength));
+            json.put(maxLengthField.getName(), Integer.valueOf(maxLength));
+            json.put(offsetField.getName(), Integer.valueOf(offset));
+            json.put(limitField.getName(), Integer.valueOf(limit));
+            json.put(retriesField.getName(), Integer.valueOf(retries));
+            json.put(timeoutField.getName(), Integer.valueOf(timeout));
+            json.put(threadsField.getName(), Integer.valueOf(threads));
+            json.put(bufferField.getName(), Integer.valueOf(buffer));
+            json.put(batchSizeField.getName(), Integer.valueOf(batchSize));
+            json.put(cacheSizeField.getName(), Integer.valueOf(cacheSize));
             if (this.nickname != null) {
-                String t = nickname;
-                json.put(nicknameField.getName(), t);
+                json.put(nicknameField.getName(), nickname);
             }
             if (this.middleName != null) {
-                String t = middleName;
-                json.put(middleNameField.getName(), t);
+                json.put(middleNameField.getName(), middleName);
             }
             if (this.suffix != null) {
-                String t = suffix;
-                json.put(suffixField.getName(), t);
+                json.put(suffixField.getName(), suffix);
             }
             if (this.prefix != null) {
-                String t = prefix;
-                json.put(prefixField.getName(), t);
+                json.put(prefixField.getName(), prefix);
             }
-            n = level;
-            json.put(levelField.getName(), Integer.valueOf(n));
+            json.put(levelField.getName(), Integer.valueOf(level));
             if (this.extra != null) {
-                String t = extra;
-                json.put(extraField.getName(), t);
+                json.put(extraField.getName(), extra);
             }
             if (this.token != null) {
-                String t = token;
-                json.put(tokenField.getName(), t);
+                json.put(tokenField.getName(), token);
             }
             if (this.comment != null) {
-                String t = comment;
-                json.put(commentField.getName(), t);
+                json.put(commentField.getName(), comment);
             }
-            // revision is read unconditionally, but it reaches json only when slot 10 is set.
-            int k = revision;
+            // revision reaches json only when slot 10 is set.
             if (hasRevision()) {
-                json.put(revisionField.getName(), Integer.valueOf(k));
+                json.put(revisionField.getName(), Integer.valueOf(revision));
             }
             if (this.signature != null) {
-                String t = signature;
-                json.put(signatureField.getName(), t);
+                json.put(signatureField.getName(), signature);
             }
-            k = flags;
-            json.put(flagsField.getName(), Integer.valueOf(k));
+            json.put(flagsField.getName(), Integer.valueOf(flags));
         } catch (Exception e) {
             // No rollback: json keeps every key put before the failure.
             throw new ProtocolException(e);
