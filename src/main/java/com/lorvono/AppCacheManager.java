@@ -9,7 +9,7 @@ public class AppCacheManager {
 
 	private static ConfigCache2<AppSettings> cache;
 
-	public static final String CACHE_KEY = Constants2.CONFIG_KEY_PREFIX + StringTable.APP_ITEM_KEY;
+	public static final String CACHE_KEY = AppCacheKeys.CONFIG_KEY_PREFIX + StringTable.APP_ITEM_KEY;
 
 	public static void initCache(final Context context) {
 		// Only the first call builds the cache, and later contexts are not used.
@@ -51,7 +51,7 @@ public class AppCacheManager {
 
 	private static void recordUpdateTime(Context appCtx) {
 		// Records the update time in milliseconds since the epoch.
-		PrefReader.putLong(appCtx, Constants2.KEY_APP_ITEM_UPDATE_TIME, System.currentTimeMillis());
+		PrefReader.putLong(appCtx, AppCacheKeys.KEY_APP_ITEM_UPDATE_TIME, System.currentTimeMillis());
 	}
 
 	public static AppSettings getAppItem(Context context) {

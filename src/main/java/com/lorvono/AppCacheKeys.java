@@ -1,7 +1,7 @@
 package com.lorvono;
 
 /** Preference keys of AppCacheManager. */
-public class Constants2 {
+public class AppCacheKeys {
 
     public static final String CONFIG_KEY_PREFIX = "CONFIG_KEY_PREFIX";
 
