@@ -3,11 +3,11 @@ package com.lorvono;
 import android.content.Context;
 
 /**
- * Holds one lazily created ConfigCache2 for AppSettings under CACHE_KEY for the whole process.
+ * Holds one lazily created PrefConfigCache for AppSettings under CACHE_KEY for the whole process.
  */
 public class AppCacheManager {
 
-	private static ConfigCache2<AppSettings> cache;
+	private static PrefConfigCache<AppSettings> cache;
 
 	public static final String CACHE_KEY = AppCacheKeys.CONFIG_KEY_PREFIX + StringTable.APP_ITEM_KEY;
 
@@ -15,7 +15,7 @@ public class AppCacheManager {
 		// Only the first call builds the cache, and later contexts are not used.
 		if (cache == null) {
 			final Context appCtx = context.getApplicationContext();
-			cache = new ConfigCache2<AppSettings>(appCtx, new AppSettings(), CACHE_KEY) {
+			cache = new PrefConfigCache<AppSettings>(appCtx, new AppSettings(), CACHE_KEY) {
 
 				public boolean isItemValid(AppSettings item) {
 					return false;

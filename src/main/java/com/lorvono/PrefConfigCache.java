@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * reported with onUpdated. A config is used only when isValid accepts it; until then getConfig
  * returns the default.
  */
-public abstract class ConfigCache2<T extends ProtoSerializable> {
+public abstract class PrefConfigCache<T extends ProtoSerializable> {
 
     private final Context context;
 
@@ -18,7 +18,7 @@ public abstract class ConfigCache2<T extends ProtoSerializable> {
 
     private T config;
 
-    public ConfigCache2(Context context, T defaultConfig, String key) {
+    public PrefConfigCache(Context context, T defaultConfig, String key) {
         this.context = context;
         this.key = key;
         this.config = defaultConfig;
