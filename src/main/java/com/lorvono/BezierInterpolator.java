@@ -122,10 +122,8 @@ public class BezierInterpolator implements Interpolator
     @Override
     public float getInterpolation(float valueIn)
     {
-        float y = 0;
         // The interpolator input is treated as x, and the y at the matching t is returned.
         float t = solveForT(valueIn);
-        y = sampleY(t);
-        return y;
+        return sampleY(t);
     }
 }

@@ -531,8 +531,7 @@ public class Book implements BookSerializable {
     public int hashCode() {
         // Every instance hashes to 0. Hash-based collections therefore rely on equals alone to
         // tell instances apart.
-        int _ret = 0;
-        return _ret;
+        return 0;
     }
 
 }

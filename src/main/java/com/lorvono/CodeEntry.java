@@ -260,8 +260,7 @@ public class CodeEntry implements BookSerializable {
     // Constant hash stays consistent with equals.
     @Override
     public int hashCode() {
-        int _ret = 0;
-        return _ret;
+        return 0;
     }
 
     /**

@@ -243,13 +243,10 @@ public class Config implements BookSerializable
     public void toJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
-            final Integer value = this.maxItems;
-            obj.put(Config.maxItemsDesc.getName(), (Object)value);
-            final Integer value2 = this.retryCount;
-            obj.put(Config.retryCountDesc.getName(), (Object)value2);
+            obj.put(Config.maxItemsDesc.getName(), this.maxItems);
+            obj.put(Config.retryCountDesc.getName(), this.retryCount);
             if (this.label != null) {
-                final String value3 = this.label;
-                obj.put(Config.labelDesc.getName(), (Object)value3);
+                obj.put(Config.labelDesc.getName(), this.label);
             }
             if (this.items != null) {
                 final JSONArray arr = new JSONArray();
@@ -258,9 +255,9 @@ public class Config implements BookSerializable
                     final Contact iter = (Contact)e.nextElement();
                     final JSONObject eobj = new JSONObject();
                     iter.toJson(eobj);
-                    arr.put((Object)eobj);
+                    arr.put(eobj);
                 }
-                obj.put(Config.itemsDesc.getName(), (Object)arr);
+                obj.put(Config.itemsDesc.getName(), arr);
             }
         }
         catch (Exception e2) {

@@ -96,16 +96,13 @@ public class Contact implements BookSerializable {
     validate();
     try {
       if(this.street != null) {
-        String varStreet = this.street;
-        obj.put(streetField.getName(), varStreet);
+        obj.put(streetField.getName(), this.street);
       }
       if(this.city != null) {
-        String varCity = this.city;
-        obj.put(cityField.getName(), varCity);
+        obj.put(cityField.getName(), this.city);
       }
       if(this.phone != null) {
-        String varPhone = this.phone;
-        obj.put(phoneField.getName(), varPhone);
+        obj.put(phoneField.getName(), this.phone);
       }
     } catch (Exception e) {
       // JSON library failures reach callers as ProtocolException, matching the binary path.

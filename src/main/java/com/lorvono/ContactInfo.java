@@ -188,20 +188,16 @@ public class ContactInfo implements BookSerializable {
         validate();
         try {
             if (this.displayName != null) {
-                String displaynameVal = this.displayName;
-                obj.put(DISPLAY_NAME_FIELD.getName(), displaynameVal);
+                obj.put(DISPLAY_NAME_FIELD.getName(), this.displayName);
             }
             if (this.emailAddress != null) {
-                String emailaddressVal = this.emailAddress;
-                obj.put(EMAIL_ADDRESS_FIELD.getName(), emailaddressVal);
+                obj.put(EMAIL_ADDRESS_FIELD.getName(), this.emailAddress);
             }
             if (this.phoneNumber != null) {
-                String phonenumberVal = this.phoneNumber;
-                obj.put(PHONE_NUMBER_FIELD.getName(), phonenumberVal);
+                obj.put(PHONE_NUMBER_FIELD.getName(), this.phoneNumber);
             }
             if (this.postalAddress != null) {
-                String postaladdressVal = this.postalAddress;
-                obj.put(POSTAL_ADDRESS_FIELD.getName(), postaladdressVal);
+                obj.put(POSTAL_ADDRESS_FIELD.getName(), this.postalAddress);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);
