@@ -29,7 +29,7 @@ public class BatteryStatus
 	{	
 		plugged = batteryIntent.getIntExtra(IntentExtraKeys.pluggedKey, 0);
 		status = batteryIntent.getIntExtra(IntentExtraKeys.statusKey, 0);
-		present = (boolean) batteryIntent.getBooleanExtra(IntentExtraKeys.presentKey, false);
+		present = batteryIntent.getBooleanExtra(IntentExtraKeys.presentKey, false);
 		level = batteryIntent.getIntExtra(IntentExtraKeys.levelKey, 0);
 		// Scale defaults to 100 when the extra is missing, so level / scale has a nonzero divisor
 		// in that case.

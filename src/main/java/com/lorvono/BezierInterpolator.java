@@ -105,7 +105,7 @@ public class BezierInterpolator implements Interpolator
     	for (int i = 1; i < nRefinementIterations+1; ++i)
     	{
     		float dx = (sampleX(currX) - x);
-    		if (Math.abs((double)dx) < 0.001)
+    		if (Math.abs(dx) < 0.001)
     		{    			
     			break;
     		}

@@ -151,7 +151,7 @@ public class Book implements BookSerializable {
                 break;
             }
             switch (_field.id) {
-                case (short) 1:
+                case 1:
                     // A known id arriving with a type other than 11 is skipped rather than
                     // rejected, and the field keeps its earlier value.
                     if (_field.type == 11) {
@@ -162,7 +162,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 2:
+                case 2:
                     if (_field.type == 11) {
 
                         this.subtitle = inputProtocol.readString();
@@ -171,7 +171,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 3:
+                case 3:
                     if (_field.type == 11) {
 
                         this.summary = inputProtocol.readString();
@@ -180,7 +180,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 4:
+                case 4:
                     if (_field.type == 11) {
 
                         this.url = inputProtocol.readString();
@@ -189,7 +189,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 10:
+                case 10:
                     if (_field.type == 11) {
 
                         this.thumbnail = inputProtocol.readString();
@@ -198,7 +198,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 12:
+                case 12:
                     if (_field.type == 11) {
 
                         this.language = inputProtocol.readString();
@@ -207,7 +207,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 13:
+                case 13:
                     if (_field.type == 11) {
 
                         this.category = inputProtocol.readString();
@@ -216,7 +216,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 15:
+                case 15:
                     if (_field.type == 11) {
 
                         this.region = inputProtocol.readString();
@@ -225,7 +225,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 17:
+                case 17:
                     if (_field.type == 11) {
 
                         this.status = inputProtocol.readString();
@@ -234,7 +234,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 18:
+                case 18:
                     if (_field.type == 11) {
 
                         this.notes = inputProtocol.readString();
@@ -243,7 +243,7 @@ public class Book implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 20:
+                case 20:
                     if (_field.type == 11) {
 
                         this.owner = inputProtocol.readString();

@@ -77,7 +77,7 @@ public class CodeEntry implements BookSerializable {
                 break;
             }
             switch (_field.id) {
-                case (short) 1:
+                case 1:
                     if (_field.type == 11) {
 
                         this.code = inputProtocol.readString();
@@ -86,7 +86,7 @@ public class CodeEntry implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 2:
+                case 2:
                     if (_field.type == 11) {
 
                         this.label = inputProtocol.readString();
@@ -95,7 +95,7 @@ public class CodeEntry implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 10:
+                case 10:
                     if (_field.type == 11) {
 
                         this.value = inputProtocol.readString();
@@ -104,7 +104,7 @@ public class CodeEntry implements BookSerializable {
                         ProtocolUtil.skip(inputProtocol, _field.type);
                     }
                     break;
-                case (short) 20:
+                case 20:
                     if (_field.type == 11) {
 
                         this.extra = inputProtocol.readString();

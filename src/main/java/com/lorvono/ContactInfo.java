@@ -27,15 +27,13 @@ public class ContactInfo implements BookSerializable {
         oprot.readStructBegin();
         while (true) {
             FieldDescriptor field = oprot.readFieldBegin();
-            if (field.type == (byte) 0) {
+            if (field.type == 0) {
                 oprot.readStructEnd();
                 validate();
                 return;
             }
             switch (field.id) {
                 case 1:
-                    // There is no byte cast here. The byte is widened to int before the compare,
-                    // so the test gives the same result as the cast form in the other cases.
                     if (field.type != 11) {
                         ProtocolUtil.skip(oprot, field.type);
                         break;
@@ -44,7 +42,7 @@ public class ContactInfo implements BookSerializable {
                         break;
                     }
                 case 2:
-                    if (field.type != (byte) 11) {
+                    if (field.type != 11) {
                         ProtocolUtil.skip(oprot, field.type);
                         break;
                     } else {
@@ -52,7 +50,7 @@ public class ContactInfo implements BookSerializable {
                         break;
                     }
                 case 3:
-                    if (field.type != (byte) 11) {
+                    if (field.type != 11) {
                         ProtocolUtil.skip(oprot, field.type);
                         break;
                     } else {
@@ -60,7 +58,7 @@ public class ContactInfo implements BookSerializable {
                         break;
                     }
                 case 4:
-                    if (field.type != (byte) 11) {
+                    if (field.type != 11) {
                         ProtocolUtil.skip(oprot, field.type);
                         break;
                     } else {

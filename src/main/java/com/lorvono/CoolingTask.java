@@ -49,7 +49,7 @@ public class CoolingTask extends BaseTask {
 		List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(500);
 
 		for (int i = 0; i < processList.size(); i++) {
-			ActivityManager.RunningAppProcessInfo appProcess = (ActivityManager.RunningAppProcessInfo) processList.get(i);
+			ActivityManager.RunningAppProcessInfo appProcess = processList.get(i);
 				if (appProcess.pkgList.length > 0) {
 					// The first package names the process. Any ":suffix" is cut, and an empty name
 					// falls back to the process name.
@@ -76,7 +76,7 @@ public class CoolingTask extends BaseTask {
 		}
 
 		for (int i = 0; i < runningServices.size(); i++) {
-			ActivityManager.RunningServiceInfo serviceInfo = (ActivityManager.RunningServiceInfo) runningServices.get(i);
+			ActivityManager.RunningServiceInfo serviceInfo = runningServices.get(i);
 			String packName = serviceInfo.service.getPackageName();
 			if (packName.contains(":")) {
 				packName = packName.split(":")[0];
@@ -135,7 +135,7 @@ public class CoolingTask extends BaseTask {
 			CpuInfo cpuInfo = cpuInfoHashMap.get(key);
 			ProcessInfo2 tmpPInfo = new ProcessInfo2();
 			tmpPInfo.setAppName(cpuInfo.getDescribe());
-			tmpPInfo.setMemorySize((long) cpuInfo.getMemSize());
+			tmpPInfo.setMemorySize(cpuInfo.getMemSize());
 			// Entries taken from CpuMonitor get the same position-based ranges and type 3.
 			if(result.size() == 0){
 				tmpPInfo.setPercentCpu(new Random().nextInt(3) + 8);
