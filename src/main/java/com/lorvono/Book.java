@@ -51,8 +51,8 @@ public class Book implements BookSerializable {
      * Setting null clears the field, so write and writeJson then leave it out and isSameAs treats
      * it as unset.
      */
-    public void setTitle(String __val) {
-        this.title = __val;
+    public void setTitle(String title) {
+        this.title = title;
     }
     
     public boolean hasSubtitle() {
@@ -63,72 +63,72 @@ public class Book implements BookSerializable {
         return (this.summary != null);
     }
 
-    public void setSummary(String __val) {
-        this.summary = __val;
+    public void setSummary(String summary) {
+        this.summary = summary;
     }
     
     public boolean hasUrl() {
         return (this.url != null);
     }
 
-    public void setUrl(String __val) {
-        this.url = __val;
+    public void setUrl(String url) {
+        this.url = url;
     }
     
     public boolean hasThumbnail() {
         return (this.thumbnail != null);
     }
 
-    public void setThumbnail(String __val) {
-        this.thumbnail = __val;
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
     }
     
     public boolean hasLanguage() {
         return (this.language != null);
     }
 
-    public void setLanguage(String __val) {
-        this.language = __val;
+    public void setLanguage(String language) {
+        this.language = language;
     }
     
     public boolean hasCategory() {
         return (this.category != null);
     }
 
-    public void setCategory(String __val) {
-        this.category = __val;
+    public void setCategory(String category) {
+        this.category = category;
     }
     
     public boolean hasRegion() {
         return (this.region != null);
     }
 
-    public void setRegion(String __val) {
-        this.region = __val;
+    public void setRegion(String region) {
+        this.region = region;
     }
     
     public boolean hasStatus() {
         return (this.status != null);
     }
 
-    public void setStatus(String __val) {
-        this.status = __val;
+    public void setStatus(String status) {
+        this.status = status;
     }
     
     public boolean hasNotes() {
         return (this.notes != null);
     }
 
-    public void setNotes(String __val) {
-        this.notes = __val;
+    public void setNotes(String notes) {
+        this.notes = notes;
     }
     
     public boolean hasOwner() {
         return (this.owner != null);
     }
 
-    public void setOwner(String __val) {
-        this.owner = __val;
+    public void setOwner(String owner) {
+        this.owner = owner;
     }
     
     /**
@@ -139,123 +139,123 @@ public class Book implements BookSerializable {
     @Override
     public void read(WireProtocol inputProtocol) throws ProtocolException {
 
-        FieldDescriptor _field;
+        FieldDescriptor field;
 
         inputProtocol.readStructBegin();
         // Loops until the type-0 stop marker that write() emits last. Every field, whether read or
         // skipped, is closed with readFieldEnd so begin and end calls stay paired.
         while (true) {
-            _field = inputProtocol.readFieldBegin();
+            field = inputProtocol.readFieldBegin();
             // type 0 marks the end of the struct
-            if (_field.type == 0) {
+            if (field.type == 0) {
                 break;
             }
-            switch (_field.id) {
+            switch (field.id) {
                 case 1:
                     // A known id arriving with a type other than 11 is skipped rather than
                     // rejected, and the field keeps its earlier value.
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.title = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 2:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.subtitle = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 3:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.summary = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 4:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.url = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 10:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.thumbnail = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 12:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.language = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 13:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.category = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 15:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.region = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 17:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.status = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 18:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.notes = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 20:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.owner = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 // Unknown ids are skipped, so input that carries fields this class does not know
                 // still reads.
                 default:
-                    ProtocolUtil.skip(inputProtocol, _field.type);
+                    ProtocolUtil.skip(inputProtocol, field.type);
                     break;
             }
             inputProtocol.readFieldEnd();

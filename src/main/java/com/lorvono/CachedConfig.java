@@ -24,10 +24,10 @@ public abstract class CachedConfig<T> {
     private final AtomicBoolean useExternal = new AtomicBoolean(false);
     private Object lock = new Object();// 缓存操作同步
 
-    public CachedConfig(Context context, T instance, String file_name) {
+    public CachedConfig(Context context, T instance, String fileName) {
         appContext = context.getApplicationContext();
         defaultValue = instance;
-        fileName = file_name;
+        this.fileName = fileName;
         // load() calls the abstract applyValue from inside this constructor. A subclass override
         // therefore runs before the subclass's own field initializers and constructor body.
         load();    // 构造时触发 load

@@ -30,32 +30,32 @@ public class CodeEntry implements BookSerializable {
         return (this.code != null);
     }
 
-    public void setCode(String __val) {
-        this.code = __val;
+    public void setCode(String code) {
+        this.code = code;
     }
     
     public boolean hasLabel() {
         return (this.label != null);
     }
 
-    public void setLabel(String __val) {
-        this.label = __val;
+    public void setLabel(String label) {
+        this.label = label;
     }
     
     public boolean hasValue() {
         return (this.value != null);
     }
 
-    public void setValue(String __val) {
-        this.value = __val;
+    public void setValue(String value) {
+        this.value = value;
     }
     
     public boolean hasExtra() {
         return (this.extra != null);
     }
 
-    public void setExtra(String __val) {
-        this.extra = __val;
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
     
     /**
@@ -65,56 +65,56 @@ public class CodeEntry implements BookSerializable {
     @Override
     public void read(WireProtocol inputProtocol) throws ProtocolException {
 
-        FieldDescriptor _field;
+        FieldDescriptor field;
 
         inputProtocol.readStructBegin();
         // Ends on the type-0 stop marker that write() emits last. readFieldEnd follows every
         // field, including skipped ones.
         while (true) {
-            _field = inputProtocol.readFieldBegin();
+            field = inputProtocol.readFieldBegin();
             // type 0 marks the end of the struct
-            if (_field.type == 0) {
+            if (field.type == 0) {
                 break;
             }
-            switch (_field.id) {
+            switch (field.id) {
                 case 1:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.code = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 2:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.label = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 10:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.value = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 case 20:
-                    if (_field.type == 11) {
+                    if (field.type == 11) {
 
                         this.extra = inputProtocol.readString();
 
                     } else {
-                        ProtocolUtil.skip(inputProtocol, _field.type);
+                        ProtocolUtil.skip(inputProtocol, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skip(inputProtocol, _field.type);
+                    ProtocolUtil.skip(inputProtocol, field.type);
                     break;
             }
             inputProtocol.readFieldEnd();

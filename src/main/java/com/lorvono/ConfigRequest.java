@@ -47,31 +47,31 @@ public class ConfigRequest implements BookSerializable {
         binp.readStructBegin();
 
         while (true) {
-            FieldDescriptor __field = binp.readFieldBegin();
+            FieldDescriptor field = binp.readFieldBegin();
             // type 0 marks the end of the struct
-            if (__field.type == 0)
+            if (field.type == 0)
                 break;
-            switch (__field.flags) {
+            switch (field.flags) {
                 case 0x1:
-                    if (__field.type == 12) {
+                    if (field.type == 12) {
                         // The header is read with readFields, while the report below goes through
                         // its full read().
                         this.header = new BookMetadata();
                         this.header.readFields(binp);
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skipField(binp, field.type);
                     }
                     break;
                 case 0xa:
-                    if (__field.type == 12) {
+                    if (field.type == 12) {
                         this.report = new SessionReport();
                         this.report.read(binp);
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skipField(binp, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skipField(binp, __field.type);
+                    ProtocolUtil.skipField(binp, field.type);
             }
             binp.readFieldEnd();
         }

@@ -23,54 +23,54 @@ public class ContactInfo implements BookSerializable {
     private String postalAddress;
 
     @Override
-    public void readFrom(WireProtocol oprot) throws ProtocolException {
-        oprot.readStructBegin();
+    public void readFrom(WireProtocol iprot) throws ProtocolException {
+        iprot.readStructBegin();
         while (true) {
-            FieldDescriptor field = oprot.readFieldBegin();
+            FieldDescriptor field = iprot.readFieldBegin();
             if (field.type == 0) {
-                oprot.readStructEnd();
+                iprot.readStructEnd();
                 validate();
                 return;
             }
             switch (field.id) {
                 case 1:
                     if (field.type != 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.displayName = oprot.readString();
+                        this.displayName = iprot.readString();
                         break;
                     }
                 case 2:
                     if (field.type != 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.emailAddress = oprot.readString();
+                        this.emailAddress = iprot.readString();
                         break;
                     }
                 case 3:
                     if (field.type != 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.phoneNumber = oprot.readString();
+                        this.phoneNumber = iprot.readString();
                         break;
                     }
                 case 4:
                     if (field.type != 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.postalAddress = oprot.readString();
+                        this.postalAddress = iprot.readString();
                         break;
                     }
                 // An unknown id is skipped so that the remaining fields can still be read.
                 default:
-                    ProtocolUtil.skip(oprot, field.type);
+                    ProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            oprot.readFieldEnd();
+            iprot.readFieldEnd();
         }
     }
 
