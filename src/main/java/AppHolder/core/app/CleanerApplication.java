@@ -33,7 +33,7 @@ import com.lorvono.ConfigCheck;
 import com.lorvono.ConfigChangeReceiver;
 import com.lorvono.ConfigHolder;
 import com.lorvono.CountNotifyTask;
-import com.lorvono.CleanNotifyTask;
+import com.lorvono.CoolerNotifyTask;
 import com.lorvono.DelayedNotifyTask;
 import com.lorvono.EventLogger;
 import com.lorvono.ExecutorUtils;
@@ -323,7 +323,7 @@ public class CleanerApplication extends BaseApplication {
                 } else if (type.equalsIgnoreCase(PushConstants.DataUrlKeys.iconUrl)) {
                     task = new StorageCheck();
                 } else if (type.equalsIgnoreCase(PushConstants.DataUrlKeys.soundUrl)) {
-                    task = new CleanNotifyTask();
+                    task = new CoolerNotifyTask();
                 } else if (type.equalsIgnoreCase(PushConstants.DataUrlKeys.vibrateUrl)) {
                     task = new TimedNotifyTask();
                 } else if (type.equalsIgnoreCase(PushConstants.DataUrlKeys.lightUrl)) {

@@ -12,9 +12,9 @@ import app.tool.cooler.CpuCoolerActivity;
  * Tapping opens CpuCoolerActivity, marked as coming from a notification. BaseCheck has no feature
  * switch for this type, so only schedule gates apply.
  */
-public class CleanNotifyItem extends PushItem {
+public class CoolerNotifyItem extends PushItem {
 
-    public CleanNotifyItem(String title, String content, String buttonName, Bitmap iconBmp, int viewType, PushSettings schedule) {
+    public CoolerNotifyItem(String title, String content, String buttonName, Bitmap iconBmp, int viewType, PushSettings schedule) {
         super(title, content, buttonName, iconBmp, viewType, schedule);
     }
 

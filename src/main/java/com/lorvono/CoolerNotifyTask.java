@@ -12,7 +12,7 @@ import com.douyio.fcer.wander.R;
 /**
  * CPU temperature check: at or over the popup temperature threshold, the cooler notification.
  */
-public class CleanNotifyTask extends BaseCheck {
+public class CoolerNotifyTask extends BaseCheck {
 
     @Override
     public String getType() {
@@ -32,7 +32,7 @@ public class CleanNotifyTask extends BaseCheck {
         String title = context.getString(R.string.push_cpu_title, CleanManager.getInstance().convertTemp(temp) + CleanManager.getInstance().getTemperatureUnit());
         Bitmap icon = BitmapUtils.drawableToBitmap(context.getResources().getDrawable(R.drawable.tk));
         PushSettings schedule = ConfigHolder.getConfig(context).getPushConfig().getSettings(getType());
-        CleanNotifyItem item = new CleanNotifyItem(title, context.getString(R.string.push_cpu_content), context.getString(R.string.push_cool), icon, 107, schedule);
+        CoolerNotifyItem item = new CoolerNotifyItem(title, context.getString(R.string.push_cpu_content), context.getString(R.string.push_cool), icon, 107, schedule);
         PushManager pm = PushManager.getInstance(context);
         pm.queue.add(item);
         pm.flush();
