@@ -45,11 +45,11 @@ public class CoolingTask extends BaseTask {
 
 		ActivityManager activityManager = (ActivityManager) context
 				.getSystemService(Context.ACTIVITY_SERVICE);
-		List<ActivityManager.RunningAppProcessInfo> processList = activityManager.getRunningAppProcesses();
+		List<ActivityManager.RunningAppProcessInfo> runningProcesses = activityManager.getRunningAppProcesses();
 		List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(500);
 
-		for (int i = 0; i < processList.size(); i++) {
-			ActivityManager.RunningAppProcessInfo appProcess = processList.get(i);
+		for (int i = 0; i < runningProcesses.size(); i++) {
+			ActivityManager.RunningAppProcessInfo appProcess = runningProcesses.get(i);
 				if (appProcess.pkgList.length > 0) {
 					// The first package names the process. Any ":suffix" is cut, and an empty name
 					// falls back to the process name.
@@ -123,7 +123,7 @@ public class CoolingTask extends BaseTask {
 			}
 		}
 
-		int taskCount = processList.size() + runningServices.size();
+		int taskCount = runningProcesses.size() + runningServices.size();
         CpuMonitor.getInstance().collect(activityManager, taskCount, result, false);
 
 		Map<Integer, CpuInfo> cpuInfoHashMap = CpuMonitor.getInstance().getCpuInfoMap();
