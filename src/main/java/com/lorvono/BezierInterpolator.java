@@ -19,18 +19,18 @@ public class BezierInterpolator implements Interpolator
      * Constructs a BezierCurve with the specified startPoint/endPoint
      * control points
      */    
-    public BezierInterpolator(double startPointIn, double p1In, double p2In, double endPointIn) 
+    public BezierInterpolator(double startX, double startY, double endX, double endY) 
     {
-        this((float) startPointIn, (float) p1In, (float) p2In, (float) endPointIn);
+        this((float) startX, (float) startY, (float) endX, (float) endY);
     }
 
     /**
      * Constructs a BezierCurve with the specified startPoint/endPoint
      * control points
      */
-    public BezierInterpolator(float startPointIn, float p1In, float p2In, float endPointIn) 
+    public BezierInterpolator(float startX, float startY, float endX, float endY) 
     {
-        this(new PointF(startPointIn, p1In), new PointF(p2In, endPointIn));
+        this(new PointF(startX, startY), new PointF(endX, endY));
     }
 
     /**
