@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Host of ItemListPresenter (ScanResultActivity); the code also names it AdLoadListener.
+ * Host of ItemListPresenter (ScanResultActivity).
  */
 public interface CardListView {
     Activity getActivity();
