@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
+import android.support.v4.app.NotificationBuilderWithBuilderAccessor;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  */
 @RequiresApi(24)
 public class NotificationCompatApi24 {
-    public static class BuilderWrapper implements BuilderHolder, NotificationBuilder {
+    public static class BuilderWrapper implements NotificationBuilderWithBuilderAccessor, NotificationBuilder {
         private Notification.Builder builder;
         private int groupAlertBehavior;
 
