@@ -21,7 +21,7 @@ public class BoostResultPresenter {
         AdLoader.getInstance().show(context, AppKeys.INTERSTITIAL_SLOT);
     }
 
-    public void openBoostResult(Context context, long memProgress) {
+    public void openBoostResult(Context context, long freedSize) {
         long load = MemoryUtils.getUsedMemory(context.getApplicationContext());
         long total = MemoryUtils.getTotalMemory(context.getApplicationContext());
         // Multiplied as long before dividing; for example 3,000 used of 4,000 total gives 75. A
@@ -35,7 +35,7 @@ public class BoostResultPresenter {
         UiNotifier.update(CleanerApplication.getAppContext(), UiNotifier.currentState());
         Intent intent = new Intent(host.getActivity(), ScanResultActivity.class);
         intent.putExtra(NotesConstants.ExtraKey.FEATURE, ScanModels.CleanFeature.PHONE_BOOST);
-        intent.putExtra(NotesConstants.ExtraKey.Boost.ELAPSED, memProgress);
+        intent.putExtra(NotesConstants.ExtraKey.Boost.ELAPSED, freedSize);
         intent.putExtra(NotesConstants.ExtraKey.Boost.PERCENT, percent);
         host.getActivity().startActivity(intent);
         // 0, 0 turns off both transition animations for this switch.
