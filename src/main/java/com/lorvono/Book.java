@@ -445,65 +445,65 @@ public class Book implements BookSerializable {
      * null argument gives false.
      */
     public boolean isSameAs(Book other) {
-        boolean _equals = false;
+        boolean equal = false;
         if (other != null) {
-            _equals = true;
-            boolean this__hasTitle = this.hasTitle();
-            boolean other__hasTitle = other.hasTitle();
+            equal = true;
+            boolean thisHasTitle = this.hasTitle();
+            boolean otherHasTitle = other.hasTitle();
             // Each nested else runs only while all earlier fields have matched, so later fields
             // are never compared once one differs.
-            if (!(((!this__hasTitle) && (!other__hasTitle)) || (this__hasTitle && other__hasTitle && this.title.equals(other.title)))) {
-                _equals = false;
+            if (!(((!thisHasTitle) && (!otherHasTitle)) || (thisHasTitle && otherHasTitle && this.title.equals(other.title)))) {
+                equal = false;
             } else {
-                boolean this__hasSubtitle = this.hasSubtitle();
-                boolean other__hasSubtitle = other.hasSubtitle();
-                if (!(((!this__hasSubtitle) && (!other__hasSubtitle)) || (this__hasSubtitle && other__hasSubtitle && this.subtitle.equals(other.subtitle)))) {
-                    _equals = false;
+                boolean thisHasSubtitle = this.hasSubtitle();
+                boolean otherHasSubtitle = other.hasSubtitle();
+                if (!(((!thisHasSubtitle) && (!otherHasSubtitle)) || (thisHasSubtitle && otherHasSubtitle && this.subtitle.equals(other.subtitle)))) {
+                    equal = false;
                 } else {
-                    boolean this__hasSummary = this.hasSummary();
-                    boolean other__hasSummary = other.hasSummary();
-                    if (!(((!this__hasSummary) && (!other__hasSummary)) || (this__hasSummary && other__hasSummary && this.summary.equals(other.summary)))) {
-                        _equals = false;
+                    boolean thisHasSummary = this.hasSummary();
+                    boolean otherHasSummary = other.hasSummary();
+                    if (!(((!thisHasSummary) && (!otherHasSummary)) || (thisHasSummary && otherHasSummary && this.summary.equals(other.summary)))) {
+                        equal = false;
                     } else {
-                        boolean this__hasUrl = this.hasUrl();
-                        boolean other__hasUrl = other.hasUrl();
-                        if (!(((!this__hasUrl) && (!other__hasUrl)) || (this__hasUrl && other__hasUrl && this.url.equals(other.url)))) {
-                            _equals = false;
+                        boolean thisHasUrl = this.hasUrl();
+                        boolean otherHasUrl = other.hasUrl();
+                        if (!(((!thisHasUrl) && (!otherHasUrl)) || (thisHasUrl && otherHasUrl && this.url.equals(other.url)))) {
+                            equal = false;
                         } else {
-                            boolean this__hasThumbnail = this.hasThumbnail();
-                            boolean other__hasThumbnail = other.hasThumbnail();
-                            if (!(((!this__hasThumbnail) && (!other__hasThumbnail)) || (this__hasThumbnail && other__hasThumbnail && this.thumbnail.equals(other.thumbnail)))) {
-                                _equals = false;
+                            boolean thisHasThumbnail = this.hasThumbnail();
+                            boolean otherHasThumbnail = other.hasThumbnail();
+                            if (!(((!thisHasThumbnail) && (!otherHasThumbnail)) || (thisHasThumbnail && otherHasThumbnail && this.thumbnail.equals(other.thumbnail)))) {
+                                equal = false;
                             } else {
-                                boolean this__hasLanguage = this.hasLanguage();
-                                boolean other__hasLanguage = other.hasLanguage();
-                                if (!(((!this__hasLanguage) && (!other__hasLanguage)) || (this__hasLanguage && other__hasLanguage && this.language.equals(other.language)))) {
-                                    _equals = false;
+                                boolean thisHasLanguage = this.hasLanguage();
+                                boolean otherHasLanguage = other.hasLanguage();
+                                if (!(((!thisHasLanguage) && (!otherHasLanguage)) || (thisHasLanguage && otherHasLanguage && this.language.equals(other.language)))) {
+                                    equal = false;
                                 } else {
-                                    boolean this__hasCategory = this.hasCategory();
-                                    boolean other__hasCategory = other.hasCategory();
-                                    if (!(((!this__hasCategory) && (!other__hasCategory)) || (this__hasCategory && other__hasCategory && this.category.equals(other.category)))) {
-                                        _equals = false;
+                                    boolean thisHasCategory = this.hasCategory();
+                                    boolean otherHasCategory = other.hasCategory();
+                                    if (!(((!thisHasCategory) && (!otherHasCategory)) || (thisHasCategory && otherHasCategory && this.category.equals(other.category)))) {
+                                        equal = false;
                                     } else {
-                                        boolean this__hasRegion = this.hasRegion();
-                                        boolean other__hasRegion = other.hasRegion();
-                                        if (!(((!this__hasRegion) && (!other__hasRegion)) || (this__hasRegion && other__hasRegion && this.region.equals(other.region)))) {
-                                            _equals = false;
+                                        boolean thisHasRegion = this.hasRegion();
+                                        boolean otherHasRegion = other.hasRegion();
+                                        if (!(((!thisHasRegion) && (!otherHasRegion)) || (thisHasRegion && otherHasRegion && this.region.equals(other.region)))) {
+                                            equal = false;
                                         } else {
-                                            boolean this__hasStatus = this.hasStatus();
-                                            boolean other__hasStatus = other.hasStatus();
-                                            if (!(((!this__hasStatus) && (!other__hasStatus)) || (this__hasStatus && other__hasStatus && this.status.equals(other.status)))) {
-                                                _equals = false;
+                                            boolean thisHasStatus = this.hasStatus();
+                                            boolean otherHasStatus = other.hasStatus();
+                                            if (!(((!thisHasStatus) && (!otherHasStatus)) || (thisHasStatus && otherHasStatus && this.status.equals(other.status)))) {
+                                                equal = false;
                                             } else {
-                                                boolean this__hasNotes = this.hasNotes();
-                                                boolean other__hasNotes = other.hasNotes();
-                                                if (!(((!this__hasNotes) && (!other__hasNotes)) || (this__hasNotes && other__hasNotes && this.notes.equals(other.notes)))) {
-                                                    _equals = false;
+                                                boolean thisHasNotes = this.hasNotes();
+                                                boolean otherHasNotes = other.hasNotes();
+                                                if (!(((!thisHasNotes) && (!otherHasNotes)) || (thisHasNotes && otherHasNotes && this.notes.equals(other.notes)))) {
+                                                    equal = false;
                                                 } else {
-                                                    boolean this__hasOwner = this.hasOwner();
-                                                    boolean other__hasOwner = other.hasOwner();
-                                                    if (!(((!this__hasOwner) && (!other__hasOwner)) || (this__hasOwner && other__hasOwner && this.owner.equals(other.owner)))) {
-                                                        _equals = false;
+                                                    boolean thisHasOwner = this.hasOwner();
+                                                    boolean otherHasOwner = other.hasOwner();
+                                                    if (!(((!thisHasOwner) && (!otherHasOwner)) || (thisHasOwner && otherHasOwner && this.owner.equals(other.owner)))) {
+                                                        equal = false;
                                                     }
                                                 }
                                             }
@@ -516,7 +516,7 @@ public class Book implements BookSerializable {
                 }
             }
         }
-        return _equals;
+        return equal;
     }
 
     @Override

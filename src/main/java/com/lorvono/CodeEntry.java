@@ -222,34 +222,34 @@ public class CodeEntry implements BookSerializable {
      * the first mismatch. A null argument gives false.
      */
     public boolean isSameAs(CodeEntry other) {
-        boolean _equals = false;
+        boolean equal = false;
         if (other != null) {
-            _equals = true;
-            boolean this__hasCode = this.hasCode();
-            boolean other__hasCode = other.hasCode();
-            if (!(((!this__hasCode) && (!other__hasCode)) || (this__hasCode && other__hasCode && this.code.equals(other.code)))) {
-                _equals = false;
+            equal = true;
+            boolean thisHasCode = this.hasCode();
+            boolean otherHasCode = other.hasCode();
+            if (!(((!thisHasCode) && (!otherHasCode)) || (thisHasCode && otherHasCode && this.code.equals(other.code)))) {
+                equal = false;
             } else {
-                boolean this__hasLabel = this.hasLabel();
-                boolean other__hasLabel = other.hasLabel();
-                if (!(((!this__hasLabel) && (!other__hasLabel)) || (this__hasLabel && other__hasLabel && this.label.equals(other.label)))) {
-                    _equals = false;
+                boolean thisHasLabel = this.hasLabel();
+                boolean otherHasLabel = other.hasLabel();
+                if (!(((!thisHasLabel) && (!otherHasLabel)) || (thisHasLabel && otherHasLabel && this.label.equals(other.label)))) {
+                    equal = false;
                 } else {
-                    boolean this__hasValue = this.hasValue();
-                    boolean other__hasValue = other.hasValue();
-                    if (!(((!this__hasValue) && (!other__hasValue)) || (this__hasValue && other__hasValue && this.value.equals(other.value)))) {
-                        _equals = false;
+                    boolean thisHasValue = this.hasValue();
+                    boolean otherHasValue = other.hasValue();
+                    if (!(((!thisHasValue) && (!otherHasValue)) || (thisHasValue && otherHasValue && this.value.equals(other.value)))) {
+                        equal = false;
                     } else {
-                        boolean this__hasExtra = this.hasExtra();
-                        boolean other__hasExtra = other.hasExtra();
-                        if (!(((!this__hasExtra) && (!other__hasExtra)) || (this__hasExtra && other__hasExtra && this.extra.equals(other.extra)))) {
-                            _equals = false;
+                        boolean thisHasExtra = this.hasExtra();
+                        boolean otherHasExtra = other.hasExtra();
+                        if (!(((!thisHasExtra) && (!otherHasExtra)) || (thisHasExtra && otherHasExtra && this.extra.equals(other.extra)))) {
+                            equal = false;
                         }
                     }
                 }
             }
         }
-        return _equals;
+        return equal;
     }
 
     @Override

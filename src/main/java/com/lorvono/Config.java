@@ -17,7 +17,7 @@ public class Config implements BookSerializable
     public static final FieldDescriptor retryCountDesc;
     public static final FieldDescriptor labelDesc;
     public static final FieldDescriptor itemsDesc;
-    private boolean[] _issetdFlags;
+    private boolean[] presentBits;
     private int maxItems;
     private int retryCount;
     private String label;
@@ -26,7 +26,7 @@ public class Config implements BookSerializable
     public Config() {
         // Slot 0 tracks maxItems and slot 1 tracks retryCount. Setters, read and fromJson set
         // these flags; nothing shown reads them.
-        this._issetdFlags = new boolean[2];
+        this.presentBits = new boolean[2];
         // The defaults 50 and 7 hold until read, fromJson or a setter replaces them. Since write
         // and toJson always emit both values, the receiver gets the defaults as ordinary values.
         this.maxItems = 50;
@@ -148,7 +148,7 @@ public class Config implements BookSerializable
     }
     
     public void setMaxItemsSet(final boolean set) {
-        this._issetdFlags[0] = set;
+        this.presentBits[0] = set;
     }
     
     public boolean hasLabel() {
@@ -197,7 +197,7 @@ public class Config implements BookSerializable
     }
     
     public void setRetryCountSet(final boolean set) {
-        this._issetdFlags[1] = set;
+        this.presentBits[1] = set;
     }
     
     public boolean hasItems() {
