@@ -408,7 +408,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         // The listener writes the final whole-number percentage, not an intermediate value.
         CountAnimator animator = new CountAnimator(new CountAnimator.Listener() {
             @Override
-            public void onUpdate() {
+            public void onEnd() {
                 storagePercentText.setText(((int) percent) + "");
             }
         });
@@ -724,7 +724,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         final float percent = (usage.getUsed() * 100L / usage.getTotal());
         CountAnimator animator = new CountAnimator(new CountAnimator.Listener() {
             @Override
-            public void onUpdate() {
+            public void onEnd() {
                 ramProgressText.setText(((int) percent) + "");
             }
         });

@@ -11,7 +11,7 @@ import android.widget.TextView;
 public class CountAnimator {
 
     public interface Listener {
-        void onUpdate();
+        void onEnd();
     }
 
     private final Listener listener;
@@ -32,7 +32,7 @@ public class CountAnimator {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                listener.onUpdate();
+                listener.onEnd();
             }
         });
         animator.start();
