@@ -36,10 +36,10 @@ public abstract class CachedConfig<T> {
 
     private T loadFromAssets(Context context, String assetName) {
         InputStreamReader inputStreamReader = null;
-        T bp = null;
+        T parsed = null;
         try {
             inputStreamReader = new InputStreamReader(context.getAssets().open(assetName), AppConstants.CHARSET);
-            bp = parseJson(inputStreamReader, defaultValue); // 默认值内设定了class
+            parsed = parseJson(inputStreamReader, defaultValue); // 默认值内设定了class
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -51,28 +51,28 @@ public abstract class CachedConfig<T> {
                 }
             }
         }
-        return bp;
+        return parsed;
     }
 
     private T parseJson(Reader reader, T instance) {
-        T bp;
-        bp = null;
+        T parsed;
+        parsed = null;
         try {
             Gson gson = new Gson();
             // The runtime class of the default value picks the Gson target type, so generic type
             // arguments of T are not kept. A null default makes this return null, because the
             // exception is caught here. Gson also returns null for empty input.
-            bp = (T) gson.fromJson(reader, instance.getClass());
+            parsed = (T) gson.fromJson(reader, instance.getClass());
         } catch (Exception e) {
             e.printStackTrace();
 
         }
-        return bp;
+        return parsed;
     }
 
     private T loadFromExternal(String assetName) {
         InputStreamReader inputStreamReader = null;
-        T bp = null;
+        T parsed = null;
         try {
             File extFile = new File(FileUtils2.getExternalStorageDir(), assetName);
             inputStreamReader = new InputStreamReader(new FileInputStream(extFile), AppConstants.CHARSET);
@@ -81,14 +81,14 @@ public abstract class CachedConfig<T> {
 
         }
         if (inputStreamReader != null) {
-            bp = parseJson(inputStreamReader, defaultValue);
+            parsed = parseJson(inputStreamReader, defaultValue);
         }
-        return bp;
+        return parsed;
     }
 
     private T loadFromInternal(Context context, String assetName) {
         InputStreamReader inputStreamReader = null;
-        T bp = null;
+        T parsed = null;
         // Holding the lock across the read and the delete means two concurrent loads cannot both
         // consume the same internal file.
         synchronized (lock) {
@@ -98,13 +98,13 @@ public abstract class CachedConfig<T> {
                 // 打开失败时按无内部文件处理
             }
             if (inputStreamReader != null) {
-                bp = parseJson(inputStreamReader, defaultValue);
+                parsed = parseJson(inputStreamReader, defaultValue);
                 try {
                     inputStreamReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (bp != null) {
+                if (parsed != null) {
                     File internalFile = new File(context.getFilesDir(), assetName);
                     // A parsed internal file is deleted, so its content is applied once and later
                     // loads fall back to assets. A file that fails to parse is kept.
@@ -112,7 +112,7 @@ public abstract class CachedConfig<T> {
                 }
             }
         }
-        return bp;
+        return parsed;
     }
 
     private void load() {
