@@ -179,9 +179,9 @@ public class JNIProxy {
     }
 
     /**
-     * Empty hook, called between initAfterPush and initReport.
+     * Empty hook, called between initAfterReportSdk and initBackgroundSdk.
      */
-    private static void initBeforeReport(Context appContext, CleanerApplication.AppConfig config) {
+    private static void initBeforeBackgroundSdk(Context appContext, CleanerApplication.AppConfig config) {
     }
 
     private static void initStats(Context appContext, CleanerApplication.AppConfig config) {
@@ -207,7 +207,7 @@ public class JNIProxy {
     /**
      * Starts BackgroundSdk with the tracking URL, config URL and ad unit id.
      */
-    private static void initReport(Context c, CleanerApplication.AppConfig config) {
+    private static void initBackgroundSdk(Context c, CleanerApplication.AppConfig config) {
         long t0 = System.currentTimeMillis();
         try {
             try {
@@ -228,7 +228,7 @@ public class JNIProxy {
         }
     }
 
-    private static void initConfigService(Context context) {
+    private static void initConfigSdk(Context context) {
         ConfigSdk.init(context, new ConfigSdk.Config.Builder()
                 .setAppId("YOUR_APP_ID").setServerUrl("https://config.service.example").setResourceUrl("https://wp.service.example/resource").setChannel("Fast").setListener(new ConfigSdkListener() {
                     @Override
@@ -246,7 +246,7 @@ public class JNIProxy {
     /**
      * Starts SettingsSdk with default options. No AppConfig fields are used.
      */
-    private static void initBackground(Context context, CleanerApplication.AppConfig config) {
+    private static void initSettingsSdk(Context context, CleanerApplication.AppConfig config) {
         long t0 = System.currentTimeMillis();
         try {
             try {
@@ -290,19 +290,19 @@ public class JNIProxy {
         CleanerApplication.AppConfig config = createConfig(context, builder
                 .withSettingsActivity(SettingsActivity.class)
                 .withDebug(false));
-        initBackground(context, config);
+        initSettingsSdk(context, config);
         initAdSdk(context, config);
         initAfterAdSdk(context, config);
-        initPush(context, config);
-        initAfterPush(context, config);
-        initBeforeReport(context, config);
-        initReport(context, config);
-        initAfterReport(context, config);
+        initReportSdk(context, config);
+        initAfterReportSdk(context, config);
+        initBeforeBackgroundSdk(context, config);
+        initBackgroundSdk(context, config);
+        initAfterBackgroundSdk(context, config);
         initStats(context, config);
-        initMetrics(context, config);
+        initConfigService(context, config);
         initEvents(context, config);
         initAnalytics(context);
-        initConfigService(context);
+        initConfigSdk(context);
     }
 
     /**
@@ -337,7 +337,7 @@ public class JNIProxy {
      * Catches Exception rather than NoClassDefFoundError. A missing class, being an Error,
      * propagates unwrapped, while exceptions thrown by init are wrapped.
      */
-    private static void initMetrics(Context appContext, CleanerApplication.AppConfig config) {
+    private static void initConfigService(Context appContext, CleanerApplication.AppConfig config) {
         long t0 = System.currentTimeMillis();
         try {
             try {
@@ -359,20 +359,20 @@ public class JNIProxy {
         }
     }
 
-    private static void initAfterPush(Context appContext, CleanerApplication.AppConfig config) {
+    private static void initAfterReportSdk(Context appContext, CleanerApplication.AppConfig config) {
     }
 
     private static void initAfterAdSdk(Context appContext, CleanerApplication.AppConfig config) {
     }
 
-    private static void initAfterReport(Context appContext, CleanerApplication.AppConfig config) {
+    private static void initAfterBackgroundSdk(Context appContext, CleanerApplication.AppConfig config) {
     }
 
     /**
      * Starts ReportSdk with the tracking and config URLs. Its events go to EventTracker as a key
      * or a key/value pair.
      */
-    private static void initPush(Context c, CleanerApplication.AppConfig config) {
+    private static void initReportSdk(Context c, CleanerApplication.AppConfig config) {
         long t0 = System.currentTimeMillis();
         try {
             try {
