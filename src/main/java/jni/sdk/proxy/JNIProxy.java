@@ -52,7 +52,6 @@ public class JNIProxy {
         }
 
         CleanerApplication.AppConfig config = builder.build();
-        long t0 = System.currentTimeMillis();
         try {
             // The steps below get the application context rather than the caller's.
             Context appContext = context.getApplicationContext();
@@ -90,7 +89,6 @@ public class JNIProxy {
     }
 
     private static void initSdkCore(Context c, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             // A missing class behind ModuleInit is tolerated and start-up goes on. Other errors
             // propagate.
@@ -104,7 +102,6 @@ public class JNIProxy {
      * init calls this first with debug false, so logging stays disabled during the rest of init.
      */
     private static void initPlatform(Context appContext, boolean debug) {
-        long t0 = System.currentTimeMillis();
         try {
             LogSettings.init(appContext);
             LogSettings.setEnabled(debug);
@@ -117,7 +114,7 @@ public class JNIProxy {
         // feeds setActionUrl, getActionUrl feeds setIconName, and getColor feeds setVersionName.
         // Reordering these calls changes which field lands where.
         SettingsBean config = getConfig(appContext);
-        CleanerApplication.AppConfig.AppConfigBuilder builder = new CleanerApplication.AppConfig.AppConfigBuilder(
+        return new CleanerApplication.AppConfig.AppConfigBuilder(
                 config.getTitle(),
                 config.getSubtitle(),
                 config.getSummary(),
@@ -134,11 +131,9 @@ public class JNIProxy {
                 .withShareText(config.getBadge())
                 .withVersionName(config.getColor())
                 .withReferrer(config.getExtra());
-        return builder;
     }
 
     private static void initAdSdk(Context appContext, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             // The config is set before the debug and enable calls, so those act on a configured
             // manager.
@@ -185,7 +180,6 @@ public class JNIProxy {
     }
 
     private static void initStats(Context appContext, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             try {
                 // Debug is passed as true here regardless of config.debug.
@@ -208,7 +202,6 @@ public class JNIProxy {
      * Starts BackgroundSdk with the tracking URL, config URL and ad unit id.
      */
     private static void initBackgroundSdk(Context c, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             try {
                 BackgroundSdk.init(c, new BackgroundSdk.Config.Builder()
@@ -247,7 +240,6 @@ public class JNIProxy {
      * Starts SettingsSdk with default options. No AppConfig fields are used.
      */
     private static void initSettingsSdk(Context context, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             try {
                 SettingsSdk.init(context, new SettingsSdk.Config.Builder()
@@ -260,7 +252,6 @@ public class JNIProxy {
     }
 
     private static void initEvents(Context appContext, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             try {
                 EventsSdk.init(appContext, new EventsSdk.Builder()
@@ -325,7 +316,6 @@ public class JNIProxy {
     }
 
     private static void initFoundation(Context c, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             ServiceInit.init(c);
         } catch (NoClassDefFoundError e) {
@@ -338,7 +328,6 @@ public class JNIProxy {
      * propagates unwrapped, while exceptions thrown by init are wrapped.
      */
     private static void initConfigService(Context appContext, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             try {
                 ConfigService.init(appContext, new ConfigService.Options.Builder()
@@ -373,7 +362,6 @@ public class JNIProxy {
      * or a key/value pair.
      */
     private static void initReportSdk(Context c, CleanerApplication.AppConfig config) {
-        long t0 = System.currentTimeMillis();
         try {
             try {
                 ReportSdk.init(c, new ReportSdk.Config.Builder()
