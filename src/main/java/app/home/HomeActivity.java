@@ -509,7 +509,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     List<Integer> parts = SystemMonitor.getTimeLeftParts(this);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.BATTERY);
                     intent.putExtra(ExtraKey.SCAN_TYPE, CleanFeature.BATTERY);
-                    intent.putExtra(ExtraKey.BatteryExtras.LEVEL, 0);
+                    intent.putExtra(ExtraKey.BatteryExtras.SCAN_STATE, 0);
                     intent.putExtra(ExtraKey.BatteryExtras.HOURS, parts.get(0));
                     intent.putExtra(ExtraKey.BatteryExtras.MINUTES, parts.get(1));
                     intent.putExtra(ExtraKey.BatteryExtras.IDLE_DRAIN, SystemMonitor.estimateIdleDrain(this));
@@ -553,9 +553,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     Intent intent = new Intent(HomeActivity.this, ScanResultActivity.class);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.MAIN);
                     intent.putExtra(ExtraKey.SCAN_TYPE, CleanFeature.PHONE_BOOST);
-                    // Boost results are opened with both X and Y set to 0.
-                    intent.putExtra(ExtraKey.BoostExtras.X, 0);
-                    intent.putExtra(ExtraKey.BoostExtras.Y, 0);
+                    // Boost results are opened with both the percent and the freed size set to 0.
+                    intent.putExtra(ExtraKey.BoostExtras.PERCENT, 0);
+                    intent.putExtra(ExtraKey.BoostExtras.FREED_SIZE, 0);
 
                     startActivity(intent);
                 }
@@ -572,8 +572,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     Intent intent = new Intent(HomeActivity.this, ScanResultActivity.class);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.MAIN);
                     intent.putExtra(ExtraKey.SCAN_TYPE, CleanFeature.PHONE_BOOST);
-                    intent.putExtra(ExtraKey.BoostExtras.X, 0);
-                    intent.putExtra(ExtraKey.BoostExtras.Y, 0);
+                    intent.putExtra(ExtraKey.BoostExtras.PERCENT, 0);
+                    intent.putExtra(ExtraKey.BoostExtras.FREED_SIZE, 0);
                     startActivity(intent);
                     EventStubs.trackOpen(EventNames.BOOST_RESULT_OPEN);
                     FlowTracker.markFlow();

@@ -35,7 +35,7 @@ public class BoostResultPresenter {
         UiNotifier.update(CleanerApplication.getAppContext(), UiNotifier.currentState());
         Intent intent = new Intent(host.getActivity(), ScanResultActivity.class);
         intent.putExtra(NotesConstants.ExtraKey.FEATURE, ScanModels.CleanFeature.PHONE_BOOST);
-        intent.putExtra(NotesConstants.ExtraKey.Boost.ELAPSED, freedSize);
+        intent.putExtra(NotesConstants.ExtraKey.Boost.FREED_SIZE, freedSize);
         intent.putExtra(NotesConstants.ExtraKey.Boost.PERCENT, percent);
         host.getActivity().startActivity(intent);
         // 0, 0 turns off both transition animations for this switch.

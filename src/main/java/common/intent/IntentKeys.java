@@ -29,7 +29,7 @@ public class IntentKeys {
         }
 
         public static class BatteryExtras {
-            public static final String LEVEL = AppKeys.ExtraKey.Battery.SCAN_STATE;
+            public static final String SCAN_STATE = AppKeys.ExtraKey.Battery.SCAN_STATE;
             public static final String HOURS = AppKeys.ExtraKey.Battery.HOURS;
             public static final String MINUTES = AppKeys.ExtraKey.Battery.MINUTES;
             public static final String IDLE_DRAIN = "battery_idle_drain";
@@ -38,8 +38,8 @@ public class IntentKeys {
         }
 
         public static class BoostExtras {
-            public static final String X = AppKeys.ExtraKey.Boost.PERCENT;
-            public static final String Y = AppKeys.ExtraKey.Boost.FREED_SIZE;
+            public static final String PERCENT = AppKeys.ExtraKey.Boost.PERCENT;
+            public static final String FREED_SIZE = AppKeys.ExtraKey.Boost.FREED_SIZE;
         }
     }
 

@@ -22,7 +22,7 @@ public class NotesConstants {
         }
 
         public static class Boost {
-            public static final String ELAPSED = AppKeys.ExtraKey.Boost.FREED_SIZE;
+            public static final String FREED_SIZE = AppKeys.ExtraKey.Boost.FREED_SIZE;
             public static final String PERCENT = AppKeys.ExtraKey.Boost.PERCENT;
         }
     }

@@ -53,7 +53,7 @@ public class BatteryActivity extends BaseToolbarActivity {
         Intent intent = new Intent(this, ScanResultActivity.class);
         intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.BATTERY);
         intent.putExtra(ExtraKey.SCAN_TYPE, ScanModels.CleanFeature.BATTERY);
-        intent.putExtra(ExtraKey.BatteryExtras.LEVEL, STATE_SAVED);
+        intent.putExtra(ExtraKey.BatteryExtras.SCAN_STATE, STATE_SAVED);
         intent.putExtra(ExtraKey.BatteryExtras.HOURS, parts.get(0));
         intent.putExtra(ExtraKey.BatteryExtras.MINUTES, parts.get(1));
         intent.putExtra(ExtraKey.BatteryExtras.IDLE_DRAIN, SystemMonitor.estimateIdleDrain(this));

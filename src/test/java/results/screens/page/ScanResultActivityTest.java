@@ -88,7 +88,7 @@ public class ScanResultActivityTest {
     public void batteryHeaderShowsTimeLeft() {
         Intent intent = new Intent(app, ScanResultActivity.class)
                 .putExtra(IntentKeys.ExtraKey.SCAN_TYPE, CleanFeature.BATTERY)
-                .putExtra(IntentKeys.ExtraKey.BatteryExtras.LEVEL, 1)
+                .putExtra(IntentKeys.ExtraKey.BatteryExtras.SCAN_STATE, 1)
                 .putExtra(IntentKeys.ExtraKey.BatteryExtras.HOURS, 2)
                 .putExtra(IntentKeys.ExtraKey.BatteryExtras.MINUTES, 5);
         assertEquals("2h 5mins left", text(open(intent), R.id.kx));
@@ -98,7 +98,7 @@ public class ScanResultActivityTest {
     public void boostHeaderShowsPercentAndFreedSize() {
         long freed = 200L << 20;
         ScanResultActivity page = open(page(CleanFeature.PHONE_BOOST)
-                .putExtra(NotesConstants.ExtraKey.Boost.ELAPSED, freed)
+                .putExtra(NotesConstants.ExtraKey.Boost.FREED_SIZE, freed)
                 .putExtra(NotesConstants.ExtraKey.Boost.PERCENT, 45));
         assertEquals("Memory in use: 45%", text(page, R.id.kx));
         assertEquals(LocaleUtils.formatSize(freed) + " of memory freed", text(page, R.id.ky));
