@@ -76,14 +76,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      * 工具菜单容器
      */
     private DrawerLayout drawerLayout;
-    private RelativeLayout cpuCoolerButton = null;
-    private RelativeLayout cleanButton = null;
+    private RelativeLayout junkButton = null;
+    private RelativeLayout coolerButton = null;
     /**
      * 电量保护简介
      */
     private RelativeLayout batteryButton = null;
-    private RelativeLayout phoneBoostButton = null;
-    private RelativeLayout cleanCard2 = null;
+    private RelativeLayout cleanNowButton = null;
+    private RelativeLayout boostButton = null;
     /**
      * 菜单按钮
      */
@@ -345,10 +345,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         drawerButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.oa);
         drawerButton.setOnClickListener(this);
 
-        cpuCoolerButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.oj);
-        cleanButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.on);
+        junkButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.oj);
+        coolerButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.on);
         batteryButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.op);
-        cleanCard2 = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.ol);
+        boostButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.ol);
         cleanCard = (LinearLayout) findViewById(com.douyio.fcer.wander.R.id.ob);
         phoneBoostCard = (LinearLayout) findViewById(com.douyio.fcer.wander.R.id.of);
         storagePercentText = (TextView) findViewById(com.douyio.fcer.wander.R.id.ms);
@@ -358,18 +358,18 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         ramUsedText = (TextView) findViewById(com.douyio.fcer.wander.R.id.od);
         ramTotalText = (TextView) findViewById(com.douyio.fcer.wander.R.id.oe);
 
-        phoneBoostButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.hu);
+        cleanNowButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.hu);
 
         // Runs before the click listeners are set and before the mode is resolved, so the storage
         // and RAM figures are filled in from the start.
         refreshStats();
 
-        cleanCard2.setOnClickListener(this);
+        boostButton.setOnClickListener(this);
         batteryButton.setOnClickListener(this);
-        cpuCoolerButton.setOnClickListener(this);
+        junkButton.setOnClickListener(this);
 
-        cleanButton.setOnClickListener(this);
-        phoneBoostButton.setOnClickListener(this);
+        coolerButton.setOnClickListener(this);
+        cleanNowButton.setOnClickListener(this);
         cleanCard.setOnClickListener(this);
         phoneBoostCard.setOnClickListener(this);
         // 模式
