@@ -54,7 +54,7 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
     private CountDownTimer leftIconTimer;
     private int appCount;
     private int sizeMb;
-    private BoostResultPresenter cleaner;
+    private BoostResultPresenter presenter;
     private Handler handler = new Handler();
     private ImageView spinnerIcon;
     private ValueAnimator sizeAnimator;
@@ -69,8 +69,8 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
     private void startSizeAnimation() {
         sizeMb = new Random().nextInt(300) + 200;
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, sizeMb);
-        int dy = (int) (appCount*2000/4 + (appCount%4 > 0 ? 1 : 0));
-        valueAnimator.setDuration(dy);
+        int duration = (appCount*2000/4 + (appCount%4 > 0 ? 1 : 0));
+        valueAnimator.setDuration(duration);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.setStartDelay(800);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -102,7 +102,7 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
 
                         // The size is converted to bytes. The largest value, 499 * 1024 * 1024 =
                         // 523,239,424, still fits in an int.
-                        cleaner.openBoostResult(getApplicationContext(), sizeMb*1024*1024);
+                        presenter.openBoostResult(getApplicationContext(), sizeMb*1024*1024);
                     }
                 }, 2000L);
             }
@@ -131,11 +131,11 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
 
 
         rightIcon.setVisibility(View.VISIBLE);
-        int i1 = (appCount%4 > 0 ? 1 : 0);
-        int dx = (appCount/4 + i1);
+        int extraTick = (appCount%4 > 0 ? 1 : 0);
+        int ticks = (appCount/4 + extraTick);
         // When this icon's share is 0, the timer is created with zero length.
-        long t = dx * 2000;
-        rightIconTimer = new CountDownTimer(t , 2000) {
+        long length = ticks * 2000;
+        rightIconTimer = new CountDownTimer(length , 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // All four icons pop from the head of the same list. This check keeps an icon from
@@ -225,11 +225,11 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
 
         topIcon.setVisibility(View.VISIBLE);
         // The top icon gets an extra tick only when appCount % 4 is 3.
-        int i1 = (appCount%4 > 2 ? 1 : 0);
-        int dx = (appCount/4 + i1);
-        long t = dx * 2000;
+        int extraTick = (appCount%4 > 2 ? 1 : 0);
+        int ticks = (appCount/4 + extraTick);
+        long length = ticks * 2000;
 
-        topIconTimer = new CountDownTimer(t , 2000) {
+        topIconTimer = new CountDownTimer(length , 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (pendingApps.size() > 0) {
@@ -312,10 +312,10 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
 
         bottomIcon.setVisibility(View.VISIBLE);
         // The bottom icon gets an extra tick when appCount % 4 is 2 or 3.
-        int i1 = (appCount%4 > 1 ? 1 : 0);
-        int dx = (appCount/4 + i1);
-        long t = dx * 2000;
-        bottomIconTimer = new CountDownTimer(t , 2000) {
+        int extraTick = (appCount%4 > 1 ? 1 : 0);
+        int ticks = (appCount/4 + extraTick);
+        long length = ticks * 2000;
+        bottomIconTimer = new CountDownTimer(length , 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (pendingApps.size() > 0) {
@@ -453,9 +453,9 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
 
         leftIcon.setVisibility(View.VISIBLE);
         // The left icon never takes a remainder tick.
-        int dx = appCount/4;
-        long t = dx * 2000;
-        leftIconTimer = new CountDownTimer(t , 2000) {
+        int ticks = appCount/4;
+        long length = ticks * 2000;
+        leftIconTimer = new CountDownTimer(length , 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -578,14 +578,14 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
     @Override
     protected void onHandleIntent(Intent intent) {
         super.onHandleIntent(intent);
-        cleaner.showInterstitialAds(getApplicationContext());
+        presenter.showInterstitialAds(getApplicationContext());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The presenter is created before super.onCreate, so cleaner is non-null if the base class
+        // The presenter is created before super.onCreate, so it is non-null if the base class
         // calls onHandleIntent during its own setup.
-        cleaner = new BoostResultPresenter(this);
+        presenter = new BoostResultPresenter(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boost);
