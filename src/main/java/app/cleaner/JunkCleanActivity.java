@@ -67,7 +67,7 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
     AdHelper adHelper;
     private PopupWindow menuPopup;
     private int animationStep;
-    private CleanPresenter cleanManager;
+    private CleanPresenter cleanPresenter;
     private List<ApplicationInfo> installedApps;
     private ConfirmDialog confirmDialog;
 
@@ -114,13 +114,13 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
         countText.setText(CleanCounter.getInstance(CleanerApplication.getAppContext())
                 .getCount() + "");
         installedApps = LocaleUtils.getInstalledApps(getApplicationContext());
-        // cleanManager must already be constructed here, which is why onCreate creates it before
+        // cleanPresenter must already be constructed here, which is why onCreate creates it before
         // calling bindViews.
-        cleanManager.initManager();
-        cleanManager.startScan();
-        cleanManager.refreshStats();
-        cleanManager.attachLightEffect(lightView);
-        cleanManager.bindAdLayouts(firstLayout, firstIcon, firstBadge);
+        cleanPresenter.initManager();
+        cleanPresenter.startScan();
+        cleanPresenter.refreshStats();
+        cleanPresenter.attachLightEffect(lightView);
+        cleanPresenter.bindAdLayouts(firstLayout, firstIcon, firstBadge);
     }
 
     /**
@@ -311,7 +311,7 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 menuPopup.dismiss();
-                cleanManager.startClean();
+                cleanPresenter.startClean();
             }
         });
     }
@@ -328,10 +328,10 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
                 break;
             // Both of these views start the same clean as the menu's clean-now item.
             case R.id.g5:
-                cleanManager.startClean();
+                cleanPresenter.startClean();
                 break;
             case R.id.g9:
-                cleanManager.startClean();
+                cleanPresenter.startClean();
                 break;
             default:
                 break;
@@ -344,7 +344,7 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.a8);
         // The presenter is created before bindViews, which calls into it, and before any menu or
         // dialog callback can use it.
-        cleanManager = new CleanPresenter(this);
+        cleanPresenter = new CleanPresenter(this);
         EventHub.getDefault().register(this);
         bindViews();
         bindListeners();
@@ -353,13 +353,13 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        cleanManager.release();
+        cleanPresenter.release();
     }
 
     /**
      * Called for each EmptyStub event posted to EventHub; it re-reads the stored clean count.
      */
-    public void onEventMainThread(EmptyStub EmptyStub) {
+    public void onEventMainThread(EmptyStub event) {
         countText.setText(CleanCounter.getInstance(CleanerApplication.getAppContext())
                 .getCount() + "");
     }
