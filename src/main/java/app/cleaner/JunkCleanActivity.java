@@ -227,7 +227,7 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
                                 Rect clipRect = new Rect();
                                 clipRect.left = 0;
                                 clipRect.top = 0;
-                                clipRect.right = (int) view.getWidth();
+                                clipRect.right = view.getWidth();
                                 clipRect.bottom = (int) padding;
                                 // setClipBounds exists only from API 18; on older devices the slot
                                 // moves without being clipped.
@@ -245,7 +245,7 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
                                 Rect clipRect = new Rect();
                                 clipRect.left = 0;
                                 clipRect.top = 0;
-                                clipRect.right = (int) view.getWidth();
+                                clipRect.right = view.getWidth();
                                 clipRect.bottom = -(int) padding;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                     view.setClipBounds(clipRect);

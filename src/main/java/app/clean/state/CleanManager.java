@@ -202,7 +202,7 @@ public class CleanManager {
     }
 
     public int readCpuTemp() {
-        return (int) SensorManager.getCpuTemp();
+        return SensorManager.getCpuTemp();
     }
 
     /**

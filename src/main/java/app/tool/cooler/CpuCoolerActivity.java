@@ -644,7 +644,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
                 }
             }else{
                 ScanModels.AppEntry entry = processItems.get(0);
-                if((boolean) entry.checked == true)
+                if(entry.checked == true)
                 {
                     ProcessInfo info = entry.processInfo;
                     AppManager.killApp(CpuCoolerActivity.this, info.getProcess_PackgeName());

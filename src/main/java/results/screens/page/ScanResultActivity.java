@@ -825,7 +825,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                 // example, offset -150 over a range of 300 gives 0.5. With a range of 0, 0/0
                 // yields NaN, which fails both checks in setHeaderAlpha and takes the collapsed
                 // branch.
-                float percentage = (float) Math.abs(verticalOffset) / (float) maxScroll;
+                float percentage = (float) Math.abs(verticalOffset) / maxScroll;
                 setHeaderAlpha(percentage);
             }
         });
