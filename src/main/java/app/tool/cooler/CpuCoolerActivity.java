@@ -140,10 +140,10 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         this.fadeView = findViewById(R.id.hz);
         this.footerView = findViewById(R.id.hj);
         this.actionButton.setOnClickListener(this);
-        // 8 is GONE and 4 is INVISIBLE; the verdict keeps its layout space while hidden.
-        this.resultPanel.setVisibility(8);
+        // The verdict is INVISIBLE, not GONE, so it keeps its layout space while hidden.
+        this.resultPanel.setVisibility(View.GONE);
         this.fadeBottomPanel = findViewById(R.id.hv);
-        this.verdictText.setVisibility(4);
+        this.verdictText.setVisibility(View.INVISIBLE);
         this.scanLine = findViewById(R.id.hq);
         this.contentPanel = findViewById(R.id.hk);
         this.bottomPanel = findViewById(R.id.hl);
@@ -183,8 +183,8 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // 0 is VISIBLE. The panel stays GONE until the deck slide ends.
-                CpuCoolerActivity.this.resultPanel.setVisibility(0);
+                // The panel stays GONE until the deck slide ends.
+                CpuCoolerActivity.this.resultPanel.setVisibility(View.VISIBLE);
                 CpuCoolerActivity.this.resultPanel.startAnimation(panelSlide);
             }
         });
@@ -259,7 +259,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showVerdictText() {
-        this.verdictText.setVisibility(0);
+        this.verdictText.setVisibility(View.VISIBLE);
     }
 
     private void launchScan() {
@@ -426,8 +426,8 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         Preferences.getInstance().recordEvent(
                 AppConstants.NotifyKeys.KEY_STATE,
                 "");
-        this.contentPanel.setVisibility(8);
-        this.bottomPanel.setVisibility(8);
+        this.contentPanel.setVisibility(View.GONE);
+        this.bottomPanel.setVisibility(View.GONE);
         if (this.cpuTemp >= 50) {
             this.verdictText.setText(R.string.ey);
         } else {
@@ -439,7 +439,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         alphaAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                CpuCoolerActivity.this.scanPanel.setVisibility(0);
+                CpuCoolerActivity.this.scanPanel.setVisibility(View.VISIBLE);
                 CpuCoolerActivity.this.showVerdictText();
                 CpuCoolerActivity.this.playEntryAnimation();
             }
@@ -469,9 +469,9 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
                 AppConstants.NotifyKeys.KEY_ICON,
                 AppConstants.NotifyKeys.KEY_PRIORITY);
         this.killCount = 0;
-        this.scanPanel.setVisibility(8);
-        this.contentPanel.setVisibility(0);
-        this.progressLayout.setVisibility(0);
+        this.scanPanel.setVisibility(View.GONE);
+        this.contentPanel.setVisibility(View.VISIBLE);
+        this.progressLayout.setVisibility(View.VISIBLE);
 
         ValueAnimator countAnimator =
                 ValueAnimator.ofInt(0, CleanManager.getInstance().calcTempDrop(this.processItems.size()));
@@ -525,8 +525,8 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void hideScanViews() {
-        this.contentPanel.setVisibility(8);
-        this.bottomPanel.setVisibility(8);
+        this.contentPanel.setVisibility(View.GONE);
+        this.bottomPanel.setVisibility(View.GONE);
     }
 
     private void restartScan() {
@@ -570,7 +570,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 closePage();
                 return true;
         }

@@ -12,6 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
@@ -361,15 +362,15 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                     collapsedTitle.setText(getResources().getString(R.string.ub));
                     setScanMessage(ScanModels.CleanFeature.CLEAN, getResources().getString(R.string.ub));
                     if ("fr".equals(LocaleUtils.getLanguage(this))) {
-                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension
+                        // The unit is pixels, which matches getDimension
                         // returning pixels. These sizes apply only in the listed languages.
-                        collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
-                        summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
+                        collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
+                        summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
                     } else if ("el".equals(LocaleUtils.getLanguage(this))) {
-                        collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                        collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                     } else if ("ms".equals(LocaleUtils.getLanguage(this))) {
-                        summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
-                        collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                        summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
+                        collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                     }
                 }
                 break;
@@ -455,13 +456,13 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                     collapsedTitle.setText(getString(R.string.u8));
                     setScanMessage(ScanModels.CleanFeature.CPU_COOLER, getResources().getString(R.string.u8));
                     if ("el".equals(LocaleUtils.getLanguage(this))) {
-                        collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                        collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                     } else if ("de".equals(LocaleUtils.getLanguage(this)) || "pt".equals(LocaleUtils.getLanguage(this))) {
-                        summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
-                        collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                        summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
+                        collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                     } else if ("it".equals(LocaleUtils.getLanguage(this))) {
-                        summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
-                        collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                        summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
+                        collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                     }
                 } else {
                     if (!TextUtils.isEmpty(cpuName)) {
@@ -480,14 +481,14 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                         setScanMessage(ScanModels.CleanFeature.CPU_COOLER, getResources().getString(R.string.u8));
 
                         if ("el".equals(LocaleUtils.getLanguage(this))) {
-                            collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                            collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                         } else if ("de".equals(LocaleUtils.getLanguage(this)) || "pt".equals
                                 (LocaleUtils.getLanguage(this))) {
-                            summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
-                            collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                            summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
+                            collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                         } else if ("it".equals(LocaleUtils.getLanguage(this))) {
-                            summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
-                            collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                            summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
+                            collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                         }
                     }
 
@@ -520,7 +521,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                         || "ja".equals(LocaleUtils.getLanguage(this)) || "es".equals(LocaleUtils.getLanguage(this))
                         || "hu".equals(LocaleUtils.getLanguage(this)) || "in".equals(LocaleUtils.getLanguage(this))
                         || "id".equals(LocaleUtils.getLanguage(this))) {
-                    collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+                    collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
                 }
                 animateContentIn();
                 break;
@@ -541,17 +542,17 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 
     private void adjustTextSizes() {
         if ("pt".equals(LocaleUtils.getLanguage(this)) || "ja".equals(LocaleUtils.getLanguage(this))) {
-            summaryText.setTextSize(0, getResources().getDimension(R.dimen.il));
-            collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.in));
+            summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.il));
+            collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.in));
         } else if ("fr".equals(LocaleUtils.getLanguage(this))) {
-            summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
-            collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+            summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
+            collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
         } else if ("ms".equals(LocaleUtils.getLanguage(this))) {
-            summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
-            collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+            summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
+            collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
         } else if ("it".equals(LocaleUtils.getLanguage(this))) {
-            summaryText.setTextSize(0, getResources().getDimension(R.dimen.ik));
-            collapsedTitle.setTextSize(0, getResources().getDimension(R.dimen.im));
+            summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ik));
+            collapsedTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.im));
         }
     }
 
