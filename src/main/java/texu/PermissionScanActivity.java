@@ -31,6 +31,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import detail.AppDetailActivity;
+import scan.ScanDetailActivity;
 
 /**
  * Lists installed apps with a risk score computed from the permissions each one requests. Scanning
@@ -143,7 +144,7 @@ public class PermissionScanActivity extends ScanBaseActivity implements ViewCall
                                 items.get(i).setType(2);
                             }
                         }
-                    } else if (items.get(i).getLevel() <= 70 && items.get(i).getLevel() > 50) {
+                    } else if (items.get(i).getLevel() <= 70 && items.get(i).getLevel() > ScanDetailActivity.RISK_LEVEL) {
                         items.get(i).setType(2);
                     }
                 }
