@@ -92,9 +92,9 @@ public class PermissionScanActivity extends ScanBaseActivity implements ViewCall
                         appItem.setNames(LocaleUtils.getPermissionNames(getApplicationContext(), appInfos.get(i).packageName));
                         // The scanning app itself is left out, and the package comparison ignores
                         // case.
-                        String currenttPackage = getPackageName();
-                        if (currenttPackage !=null){
-                            if (!currenttPackage.equalsIgnoreCase(appItem.getPackageName())){
+                        String currentPackage = getPackageName();
+                        if (currentPackage !=null){
+                            if (!currentPackage.equalsIgnoreCase(appItem.getPackageName())){
                                 items.add(appItem);
                             }
                         }

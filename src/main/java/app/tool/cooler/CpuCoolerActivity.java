@@ -296,9 +296,9 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         List<ProcessInfo> processes = CPUManager.getCpuUsage(this);
         List finalList = new ArrayList();
         int size = processes.size();
-        for (int i2 = 0; i2 < size; i2++) {
+        for (int i = 0; i < size; i++) {
             ScanModels.AppEntry entry = new ScanModels.AppEntry();
-            ProcessInfo processInfo = processes.get(i2);
+            ProcessInfo processInfo = processes.get(i);
             entry.processInfo = processInfo;
             entry.icon = LocaleUtils.loadIcon(this, processInfo.getProcess_PackgeName());
             // Duplicates are detected through AppEntry equality. Only packages that AppManager
@@ -335,18 +335,18 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
             // For example, five real entries request three packages. These entries carry only a
             // package name and an app name, with no usage data. The list can still end up under
             // eight if fewer packages are returned.
-            List<String> packagenames = AppInfoUtils.pickPackages(getApplicationContext(), 8 - itemCount);
-            List arrayList2 = new ArrayList();
-            for (int i3 = 0; i3 < packagenames.size(); i3++) {
-                ProcessInfo processInfo2 = new ProcessInfo();
-                processInfo2.setProcess_PackgeName(packagenames.get(i3));
-                processInfo2.setProcess_Name(AppInfoUtils.getAppName(getApplicationContext(), packagenames.get(i3)));
-                ScanModels.AppEntry entry2 = new ScanModels.AppEntry();
-                entry2.processInfo = processInfo2;
-                entry2.icon = AppInfoUtils.getAppIcon(getApplicationContext(), packagenames.get(i3));
-                arrayList2.add(entry2);
+            List<String> packageNames = AppInfoUtils.pickPackages(getApplicationContext(), 8 - itemCount);
+            List paddingEntries = new ArrayList();
+            for (int i = 0; i < packageNames.size(); i++) {
+                ProcessInfo processInfo = new ProcessInfo();
+                processInfo.setProcess_PackgeName(packageNames.get(i));
+                processInfo.setProcess_Name(AppInfoUtils.getAppName(getApplicationContext(), packageNames.get(i)));
+                ScanModels.AppEntry entry = new ScanModels.AppEntry();
+                entry.processInfo = processInfo;
+                entry.icon = AppInfoUtils.getAppIcon(getApplicationContext(), packageNames.get(i));
+                paddingEntries.add(entry);
             }
-            this.processItems.addAll(arrayList2);
+            this.processItems.addAll(paddingEntries);
         }
         this.processAdapter = new ProcessAdapter(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -361,11 +361,11 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         if (millis < 1500) {
             millis = 2000;
         }
-        long millis2 = System.currentTimeMillis() - currentTimeMillis;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
 
         // This duration also covers the preference work before startTimer, so it is slightly
         // longer than the process scan alone.
-        Preferences.getInstance().recordValue(AppConstants.NotifyKeys.KEY_SCAN_TIME, millis2 + "");
+        Preferences.getInstance().recordValue(AppConstants.NotifyKeys.KEY_SCAN_TIME, elapsed + "");
         Preferences.getInstance().recordValue(AppConstants.NotifyKeys.KEY_COUNT, this.processItems.size() + "");
 
         this.handler.postDelayed(new Runnable() {

@@ -232,8 +232,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                             type = AppConstants.CardType.FILE_SCAN;
                         } else if (kind == GeneralCard.CardKind.CPUCOOLING) {
                             GeneralCard cpuCard = (GeneralCard)cards.get(position);
-                            long cput = cpuCard.getTimestamp();
-                            if(cput == -1){
+                            long cpuTime = cpuCard.getTimestamp();
+                            if(cpuTime == -1){
                                 type = AppConstants.CardType.CPU_NORMAL;
                             }else {
                                 type = AppConstants.CardType.CPU_HIGH;
@@ -265,8 +265,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
             detailText.setText(getResources().getString(R.string.ui));
             setScanMessage(scanType, getResources().getString(R.string.ug));
         } else {
-            String vir = threats + " " + getResources().getString(R.string.uf);
-            detailText.setText(vir);
+            String threatText = threats + " " + getResources().getString(R.string.uf);
+            detailText.setText(threatText);
             setScanMessage(scanType, getResources().getString(R.string.ug));
         }
         summaryText.setText(getResources().getString(R.string.ug));
@@ -284,8 +284,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         long cleanedSize;
         String cpuName;
         int cpuIndex;
-        int bootScore;
-        long bootSize;
+        int boostPercent;
+        long freedSize;
         int callRecord;
 
         switch (scanType) {
@@ -314,8 +314,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                         break;
 
                     case 1:
-                        MemoryRatio am = MemoryRatio.getInstance(this);
-                        float memoryPercent = am.usageRatio();
+                        MemoryRatio memoryRatio = MemoryRatio.getInstance(this);
+                        float memoryPercent = memoryRatio.usageRatio();
                         // A usage ratio of exactly 1 shows the fallback text and returns from the
                         // whole method, so the time message and trigger are skipped.
                         if (memoryPercent == 1) {
@@ -388,27 +388,27 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                 actionLayout.setVisibility(View.GONE);
                 summaryText.setVisibility(View.VISIBLE);
 
-                bootScore = params.getIntExtra(ExtraKey.Boost.PERCENT, 0);
-                bootSize = params.getLongExtra(ExtraKey.Boost.FREED_SIZE, 0);
+                boostPercent = params.getIntExtra(ExtraKey.Boost.PERCENT, 0);
+                freedSize = params.getLongExtra(ExtraKey.Boost.FREED_SIZE, 0);
 
                 // The percentage and freed size are shown only when some memory was freed;
                 // otherwise detailText is hidden.
-                if (bootSize <= 0) {
+                if (freedSize <= 0) {
                     summaryText.setText(getResources().getString(R.string.ud));
                     collapsedTitle.setText(getResources().getString(R.string.ud));
                     detailText.setVisibility(View.GONE);
                     setScanMessage(ScanModels.CleanFeature.PHONE_BOOST, getResources().getString(R.string.ud));
                 } else {
-                    summaryText.setText(getString(R.string.u5) + bootScore + "%");
-                    collapsedTitle.setText(getString(R.string.u5) + bootScore + "%");
+                    summaryText.setText(getString(R.string.u5) + boostPercent + "%");
+                    collapsedTitle.setText(getString(R.string.u5) + boostPercent + "%");
                     detailText.setVisibility(View.VISIBLE);
-                    detailText.setText(LocaleUtils.formatSize(bootSize)
+                    detailText.setText(LocaleUtils.formatSize(freedSize)
                             + " " + getString(R.string.u4));
                     setScanMessage(ScanModels.CleanFeature.PHONE_BOOST,
-                            LocaleUtils.formatSize(bootSize)
+                            LocaleUtils.formatSize(freedSize)
                                     + " " + getString(R.string.u4));
 
-                    TriggerManager.getInstance(this).recordTrigger(StringConstants2.BOOST_SIZE_KEY, bootSize);
+                    TriggerManager.getInstance(this).recordTrigger(StringConstants2.BOOST_SIZE_KEY, freedSize);
                     // The desktop shortcut opens the one-tap boost: offered after a boost, re-offered after a clean.
                     ShortcutPrompter.getInstance().showPrompt(this, StringConstants3.SHORTCUT_EVENT_ONCE);
                 }
@@ -1028,18 +1028,18 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
             case R.id.l1:
                 switch (scanType) {
                     case SECURITY_SCAN:
-                        Intent intent_1 = new Intent(this, HomeActivity.class);
-                        intent_1.putExtra(ExtraKey.SOURCE, ExtraKey.SourceValues.SCAN_RESULT);
-                        intent_1.putExtra(AppKeys.Launch.KEY, AppKeys.Launch.SCAN_RESULT);
-                        startActivity(intent_1);
+                        Intent homeIntent = new Intent(this, HomeActivity.class);
+                        homeIntent.putExtra(ExtraKey.SOURCE, ExtraKey.SourceValues.SCAN_RESULT);
+                        homeIntent.putExtra(AppKeys.Launch.KEY, AppKeys.Launch.SCAN_RESULT);
+                        startActivity(homeIntent);
                         break;
                     case DEEP_SCAN:
                         // Deep scan marks the exit and finishes this screen after starting the
                         // scan. Security scan opens home and leaves this screen in place.
                         exitRequested = true;
-                        Intent intent_2 = new Intent(ScanResultActivity.this, DeepScanActivity.class);
-                        intent_2.putExtra(ExtraKey.SOURCE, ExtraKey.SourceValues.SCAN_RESULT);
-                        startActivity(intent_2);
+                        Intent deepScanIntent = new Intent(ScanResultActivity.this, DeepScanActivity.class);
+                        deepScanIntent.putExtra(ExtraKey.SOURCE, ExtraKey.SourceValues.SCAN_RESULT);
+                        startActivity(deepScanIntent);
                         finish();
                         break;
                     default:
