@@ -231,8 +231,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                         } else if (kind == GeneralCard.CardKind.SDSCAN) {
                             type = AppConstants.CardType.FILE_SCAN;
                         } else if (kind == GeneralCard.CardKind.CPUCOOLING) {
-                            GeneralCard cpuCard = (GeneralCard)cards.get(position);
-                            long cpuTime = cpuCard.getTimestamp();
+                            long cpuTime = generalCard.getTimestamp();
                             if(cpuTime == -1){
                                 type = AppConstants.CardType.CPU_NORMAL;
                             }else {
