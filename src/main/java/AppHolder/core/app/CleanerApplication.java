@@ -92,7 +92,7 @@ public class CleanerApplication extends BaseApplication {
      * thread, so no locking is used.
      */
     private int activeActivityCount;
-    private ConfigChangeReceiver connectivityReceiver = new ConfigChangeReceiver();
+    private ConfigChangeReceiver taskReceiver = new ConfigChangeReceiver();
     /**
      * Reads CleanerApplication.appContext, so it must only run after onCreate has assigned it.
      * initServices is the only caller, and it runs last in onCreate.
@@ -103,7 +103,7 @@ public class CleanerApplication extends BaseApplication {
             int cachedValue = SettingsCache.getInstance().getCachedValue();
             // With a cached value of 1 or 2, this installs the crash-exit handler again; it
             // watches the main thread whichever thread runs this task.
-            activity(cachedValue);
+            applyStartMode(cachedValue);
             AlarmScheduler.scheduleDefault(CleanerApplication.this);
             PushManager.getInstance(CleanerApplication.appContext);
             PushManager.getInstallTime(CleanerApplication.appContext);
@@ -137,8 +137,8 @@ public class CleanerApplication extends BaseApplication {
      * Only values 1 and 2 have an effect, and both install the same handler. Any other value does
      * nothing.
      */
-    private void activity(int i) {
-        switch (i) {
+    private void applyStartMode(int startMode) {
+        switch (startMode) {
             case 1:
                 installCrashExitHandler();
                 break;
@@ -272,7 +272,7 @@ public class CleanerApplication extends BaseApplication {
     }
 
     private void initAnalytics() {
-        // Same dispatch as activity(int), run here on the thread that called onCreate.
+        // Same dispatch as applyStartMode(int), run here on the thread that called onCreate.
         switch (SettingsCache.getInstance().getCachedValue()) {
             case 1:
                 installCrashExitHandler();
@@ -420,11 +420,11 @@ public class CleanerApplication extends BaseApplication {
                 .build());
     }
 
-    public void unregisterScreenReceiver() {
+    public void unregisterTaskReceiver() {
         // Unregisters the receiver added in registerTaskReceiver, not the one from
         // registerScreenReceiver. Unregistering a receiver that is not registered throws
         // IllegalArgumentException.
-        super.unregisterReceiver(this.connectivityReceiver);
+        super.unregisterReceiver(this.taskReceiver);
     }
 
     public void registerTaskReceiver() {
@@ -435,7 +435,7 @@ public class CleanerApplication extends BaseApplication {
         // Among receivers of an ordered broadcast, higher priorities are called first. 1001 places
         // this receiver ahead of ordinary ones.
         intentFilter.setPriority(1001);
-        registerReceiver(this.connectivityReceiver, intentFilter);
+        registerReceiver(this.taskReceiver, intentFilter);
     }
 
     void scheduleDelayedAssetLoad() {
@@ -490,7 +490,7 @@ public class CleanerApplication extends BaseApplication {
         // The platform does not call onTerminate on production devices, so this unregistering
         // seldom runs.
         super.onTerminate();
-        unregisterScreenReceiver();
+        unregisterTaskReceiver();
     }
 
     public boolean isInBackground() {
