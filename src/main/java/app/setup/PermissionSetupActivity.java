@@ -35,11 +35,11 @@ import com.lorvono.EventDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import service.state.RootCheck;
+import service.state.AccessibilityCheck;
 
 /**
- * Walks the user through granting usage access, overlay drawing and the RootCheck.isRootGranted
- * check, and shows how many are granted.
+ * Walks the user through granting usage access, overlay drawing and the
+ * AccessibilityCheck.isServiceConnected check, and shows how many are granted.
  */
 public class PermissionSetupActivity extends BaseActivity implements HomeView {
 
@@ -81,17 +81,17 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
 
 
     /**
-     * Rechecks every 500 ms until RootCheck.isRootGranted returns true. Its only other stop is
-     * onResume clearing the handler.
+     * Rechecks every 500 ms until AccessibilityCheck.isServiceConnected returns true. Its only
+     * other stop is onResume clearing the handler.
      */
-    Runnable overlayPoller = new Runnable() {
+    Runnable accessibilityPoller = new Runnable() {
         @Override
         public void run() {
-            handler.removeCallbacks(overlayPoller);
-            if (!RootCheck.isRootGranted()) {
-                handler.postDelayed(overlayPoller, 500);
+            handler.removeCallbacks(accessibilityPoller);
+            if (!AccessibilityCheck.isServiceConnected()) {
+                handler.postDelayed(accessibilityPoller, 500);
             } else {
-                handler.removeCallbacks(overlayPoller);
+                handler.removeCallbacks(accessibilityPoller);
                 reloadState();
             }
         }
@@ -133,7 +133,7 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
                     }
                 }
             } else if (itemData.order == R.drawable.kx) {
-                if (!RootCheck.isRootGranted()) {
+                if (!AccessibilityCheck.isServiceConnected()) {
                     ForceStopService.openAccessibilitySettings(PermissionSetupActivity.this, 1588);
                     // Polling starts one second after settings are opened, and not at all if the
                     // activity is finishing by then. Returning within that second cancels it in
@@ -223,7 +223,7 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
                 } else
                     i.selected = true;
             } else if (i.order == R.drawable.kx) {
-                i.selected = RootCheck.isRootGranted();
+                i.selected = AccessibilityCheck.isServiceConnected();
             }
             if (i.selected)
                 state++;
@@ -238,11 +238,11 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
 
 
     /**
-     * overlayPoller runs on the shared handler, so onResume stops it when the user comes back.
+     * accessibilityPoller runs on the shared handler, so onResume stops it when the user comes back.
      */
     public void startPolling() {
         permissionHelper.openInfoPage();
-        handler.post(overlayPoller);
+        handler.post(accessibilityPoller);
     }
 
     @Override

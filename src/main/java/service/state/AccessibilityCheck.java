@@ -5,9 +5,9 @@ import com.lorvono.ForceStopService;
 /**
  * The setup screen's third row: whether the app's accessibility service is connected.
  */
-public class RootCheck {
+public class AccessibilityCheck {
 
-    public static boolean isRootGranted() {
+    public static boolean isServiceConnected() {
         return ForceStopService.isConnected();
     }
 }
