@@ -111,7 +111,7 @@ public class CircleProgressView extends View implements ProgressListener {
         canvas.drawArc(singleOval, 90.0F, 360.0F * sweep, false, strokePaint);
     }
 
-    public void setiProcessChange(ProgressListener p) {
+    public void setProgressListener(ProgressListener p) {
         this.listener = p;
     }
 }

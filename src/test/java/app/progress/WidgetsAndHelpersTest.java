@@ -75,7 +75,7 @@ public class WidgetsAndHelpersTest {
     public void circleProgressDrawsOutlineInsideInsetAndForwardsProgress() {
         CircleProgressView view = new CircleProgressView(context);
         final float[] heard = {-1};
-        view.setiProcessChange(new ProgressListener() {
+        view.setProgressListener(new ProgressListener() {
             @Override
             public void onProgressChanged(float progress) {
                 heard[0] = progress;
