@@ -13,7 +13,7 @@ import com.lorvono.TaskScheduler;
 public class ScreenReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        // (push) Unlocking the phone is when a popup result card may show.
+        // Unlocking the phone is when a popup result card may show.
         if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
             TaskScheduler.getInstance(context.getApplicationContext()).loadAppPages();
         }
