@@ -22,11 +22,11 @@ import java.util.Set;
 public class AppUtils {
 
     /**
-     * Packages running now: those of /proc (ProcessUtils2) and those the activity manager lists,
+     * Packages running now: those of /proc (ProcessUtils) and those the activity manager lists,
      * each once, without this app.
      */
     public static List<String> getRunningApps(Context context) {
-        Set<String> packages = new LinkedHashSet<>(ProcessUtils2.getRunningAppPackages(context));
+        Set<String> packages = new LinkedHashSet<>(ProcessUtils.getRunningAppPackages(context));
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
         if (processes != null) {
@@ -82,7 +82,7 @@ public class AppUtils {
     }
 
     public static String getAppLabel(Context context, String pkg) {
-        return ProcessUtils2.getAppLabel(context, pkg);
+        return ProcessUtils.getAppLabel(context, pkg);
     }
 
     public static void stopApp(Context context, String pkg) {

@@ -2,7 +2,7 @@ package com.lorvono;
 
 /**
  * String constants resolved at class load from FieldDescriptor names using AppConfig's instance.
- * BatteryStatus, MemoryUtils, ProcessUtils2 and SystemMonitor read them.
+ * BatteryStatus, MemoryUtils, ProcessUtils and SystemMonitor read them.
  */
 public class IntentExtraKeys 
 {

@@ -43,7 +43,7 @@ public class SystemMonitor
 	
 	public static void killBackgroundAppsAsync(Callback callback)
 	{
-		ProcessUtils2.killAppsAndNotify(callback);
+		ProcessUtils.killAppsAndNotify(callback);
 	}
 	
 	public static void listRunningServices( final ProcessListener processList)
@@ -64,7 +64,7 @@ public class SystemMonitor
 		        	for (ActivityManager.RunningServiceInfo taskInfo : runningServices) 
 		        	{ 
 		                String packageName = taskInfo.service.getPackageName();
-		                String filteredName = ProcessUtils2.filterPackageName(packageName);
+		                String filteredName = ProcessUtils.filterPackageName(packageName);
 		                // Drops this app's own package and any name that filterPackageName
 		                // rejects.
 		                if (filteredName != null && !filteredName.equals(SystemMonitor.getInstance().getContext().getPackageName()))
@@ -73,9 +73,9 @@ public class SystemMonitor
 			                // Apps without a label are dropped.
 			                if (!dedupeApps.containsKey(filteredName))
 			                {
-			                	if (!TextUtils.isEmpty(ProcessUtils2.getAppLabel(SystemMonitor.getInstance().getContext(), filteredName)))
+			                	if (!TextUtils.isEmpty(ProcessUtils.getAppLabel(SystemMonitor.getInstance().getContext(), filteredName)))
 			                	{
-			                		dedupeApps.put(filteredName, new ProcessEntry(ProcessUtils2.getAppLabel(SystemMonitor.getInstance().getContext(), filteredName), filteredName, false));
+			                		dedupeApps.put(filteredName, new ProcessEntry(ProcessUtils.getAppLabel(SystemMonitor.getInstance().getContext(), filteredName), filteredName, false));
 			                	}
 			                }
 		                }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public class ProcessUtils2 
+public class ProcessUtils 
 {
 	/**
 	 * Returns null when the package is not installed.
@@ -78,7 +78,7 @@ public class ProcessUtils2
 	      HashMap<String, String> outputPackages = getWhitelist(context);
 	      for (AndroidAppProcess process : appProcesses) 
 	      {	      
-	    	  String packageName = ProcessUtils2.filterPackageName(process.getPackageName());	    	  
+	    	  String packageName = ProcessUtils.filterPackageName(process.getPackageName());	    	  
 	    	  if (!(TextUtils.isEmpty(packageName))  
 		    	  && !outputPackages.containsKey(packageName) 
 		          && !runningPackageNames.containsKey(packageName)
