@@ -166,14 +166,14 @@ public class PushManager {
         return count;
     }
 
-    public void cancel2(int scheduleId) {
-        if (scheduleId > 0) {
+    public void cancel(int notifyId) {
+        if (notifyId > 0) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            manager.cancel(scheduleId);
+            manager.cancel(notifyId);
             // Only ids counted by addAndShow lower dailyCount. readDailyCount is called for its
             // reset side effect.
-            if (pushedNotifications.containsKey(scheduleId)) {
-                removeRecord(scheduleId);
+            if (pushedNotifications.containsKey(notifyId)) {
+                removeRecord(notifyId);
                 readDailyCount(this.context);
                 dailyCount--;
             }
@@ -188,7 +188,7 @@ public class PushManager {
                 // A record expires once interval ms have passed since showPushTime. records is a
                 // ConcurrentHashMap, so removing during this loop does not throw.
                 if (value != null && now > value.showPushTime + value.interval) {
-                    cancel2(value.pushId);
+                    cancel(value.pushId);
                     records.remove(value.pushId);
                 }
             }
@@ -196,8 +196,8 @@ public class PushManager {
         }
     }
 
-    private void removeRecord(int scheduleId) {
-        pushedNotifications.remove(scheduleId);
+    private void removeRecord(int notifyId) {
+        pushedNotifications.remove(notifyId);
     }
 
     private void addAndShow(PushItem item) {
@@ -281,8 +281,8 @@ public class PushManager {
         }
     }
 
-    public void showWithPolicy(PushConstants.DisplayMode mode1, PushPolicy policy) {
-        switch (mode1) {
+    public void showWithPolicy(PushConstants.DisplayMode mode, PushPolicy policy) {
+        switch (mode) {
             case TOAST:
                 new NotificationTask(context, policy).canShow();
                 break;

@@ -396,8 +396,8 @@ public class CleanerApplication extends BaseApplication {
             public void onReady() {
                 SettingsStore.getInstance().setShowEnabled(true);
                 // Once setup reports ready, these two notification ids are cancelled.
-                PushManager.getInstance(CleanerApplication.appContext).cancel2(113);
-                PushManager.getInstance(CleanerApplication.appContext).cancel2(112);
+                PushManager.getInstance(CleanerApplication.appContext).cancel(113);
+                PushManager.getInstance(CleanerApplication.appContext).cancel(112);
             }
         });
         // Registered last, so push cancel events are handled only after UiNavigator has been
