@@ -29,7 +29,7 @@ public class PushManager {
     private PushPolicy toastPolicy;
     Map<String, Integer> tagIds;
     Map<Integer, PushSettings> pushedNotifications;
-    PushCancelListener listener;
+    PushCommandListener listener;
     private Map<String, PushScheduler> tickers;
     private Map<String, PushScheduler> timers;
     private Map<String, PushScheduler> holders;
@@ -49,8 +49,8 @@ public class PushManager {
         return instance;
     }
 
-    public interface PushCancelListener {
-        void onCancel(String tag);
+    public interface PushCommandListener {
+        void onCommand(String type);
     }
 
     protected String getDateKey() {
@@ -326,13 +326,13 @@ public class PushManager {
         }
     }
 
-    public void notifyListener(String tag) {
+    public void notifyListener(String type) {
         if (listener != null) {
-            listener.onCancel(tag);
+            listener.onCommand(type);
         }
     }
 
-    public void setListener(PushCancelListener listener) {
+    public void setListener(PushCommandListener listener) {
         this.listener = listener;
     }
 

@@ -310,9 +310,9 @@ public class CleanerApplication extends BaseApplication {
     }
 
     private void registerCommandHandler() {
-        PushManager.getInstance(this).setListener(new PushManager.PushCancelListener() {
+        PushManager.getInstance(this).setListener(new PushManager.PushCommandListener() {
             @Override
-            public void onCancel(String type) {
+            public void onCommand(String type) {
                 BaseCheck task = null;
                 // The first key that matches wins, and the comparison ignores case. Unknown types
                 // run nothing. The type must be non-null, or equalsIgnoreCase throws.
@@ -400,7 +400,7 @@ public class CleanerApplication extends BaseApplication {
                 PushManager.getInstance(CleanerApplication.appContext).cancel(112);
             }
         });
-        // Registered last, so push cancel events are handled only after UiNavigator has been
+        // Registered last, so push commands are handled only after UiNavigator has been
         // configured.
         registerCommandHandler();
     }
