@@ -98,7 +98,7 @@ public class PushSettings implements BookSerializable {
 					if (field.wireType == (byte) 8) {
 						int value = reader.readInt();
 						mode = value;
-						markMessageSet(true);
+						markModeSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
 					}
@@ -118,7 +118,7 @@ public class PushSettings implements BookSerializable {
 					if (field.wireType == (byte) 8) {
 						int value = reader.readInt();
 						interval = value;
-						markModeSet(true);
+						markIntervalSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
 					}
@@ -128,7 +128,7 @@ public class PushSettings implements BookSerializable {
 					if (field.wireType == (byte) 8) {
 						int value = reader.readInt();
 						limit = value;
-						markIntervalSet(true);
+						markLimitSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
 					}
@@ -193,7 +193,7 @@ public class PushSettings implements BookSerializable {
 			if (json.has(MODE_DESC.getName())) {
 				int value = json.optInt(MODE_DESC.getName());
 				mode = value;
-				markMessageSet(true);
+				markModeSet(true);
 			}
 			if (json.has(COUNT_DESC.getName())) {
 				int value = json.optInt(COUNT_DESC.getName());
@@ -203,12 +203,12 @@ public class PushSettings implements BookSerializable {
 			if (json.has(INTERVAL_DESC.getName())) {
 				int value = json.optInt(INTERVAL_DESC.getName());
 				interval = value;
-				markModeSet(true);
+				markIntervalSet(true);
 			}
 			if (json.has(LIMIT_DESC.getName())) {
 				int value = json.optInt(LIMIT_DESC.getName());
 				limit = value;
-				markIntervalSet(true);
+				markLimitSet(true);
 			}
 			if (json.has(IDS_DESC.getName())) {
 				// Any failure here, including a value that is not an array, reaches the caller as
@@ -310,7 +310,7 @@ public class PushSettings implements BookSerializable {
 		return mode;
 	}
 
-	public void markMessageSet(boolean isSet) {
+	public void markModeSet(boolean isSet) {
 		presentFlags[3] = isSet;
 	}
 
@@ -322,7 +322,7 @@ public class PushSettings implements BookSerializable {
 		return enabled;
 	}
 
-	public void markModeSet(boolean isSet) {
+	public void markIntervalSet(boolean isSet) {
 		presentFlags[5] = isSet;
 	}
 
@@ -440,7 +440,7 @@ public class PushSettings implements BookSerializable {
 		return lastTime;
 	}
 
-	public void markIntervalSet(boolean isSet) {
+	public void markLimitSet(boolean isSet) {
 		presentFlags[6] = isSet;
 	}
 
