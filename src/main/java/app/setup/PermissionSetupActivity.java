@@ -190,7 +190,7 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
             doneIcon.setVisibility(View.VISIBLE);
         }
 
-        EventDispatcher.getDefault().post(new ModelHolder.EmptyHolderB());
+        EventDispatcher.getDefault().post(new ModelHolder.PermissionStateEvent());
     }
 
     private void bindViews() {

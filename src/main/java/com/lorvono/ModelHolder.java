@@ -8,6 +8,6 @@ public class ModelHolder {
     public static class UpdateEvent {
     }
 
-    public static class EmptyHolderB {
+    public static class PermissionStateEvent {
     }
 }
