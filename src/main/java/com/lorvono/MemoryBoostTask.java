@@ -146,8 +146,8 @@ public class MemoryBoostTask extends BaseTask {
         if (memoryPercent <= 0f) {
             long totalMem = DeviceUtils.getTotalMemory();
 
-            long avaiMem = MemoryUtils.getAvailableMemory(CleanerApplication.getInstance());
-            memoryPercent = (int) ((totalMem - avaiMem) * 100.0F / totalMem);
+            long availMem = MemoryUtils.getAvailableMemory(CleanerApplication.getInstance());
+            memoryPercent = (int) ((totalMem - availMem) * 100.0F / totalMem);
         }
 
         if (memoryPercent >= ConfigHolder.getConfig(CleanerApplication.getAppContext()).getPopupSettings().getLimits().getBoostThreshold()) {

@@ -40,8 +40,8 @@ public class MenuPresenter {
         // The runnable is removed both before and after the launch, so it cannot run once the
         // screen has been started.
         handler.removeCallbacks(runnable);
-        Intent intent1 = new Intent(CleanerApplication.getAppContext(), PermissionScanActivity.class);
-        host.getActivity().startActivity(intent1);
+        Intent intent = new Intent(CleanerApplication.getAppContext(), PermissionScanActivity.class);
+        host.getActivity().startActivity(intent);
         handler.removeCallbacks(runnable);
 
     }
@@ -74,13 +74,13 @@ public class MenuPresenter {
     }
 
     public void openPrivacy() {
-        Intent intent1 = new Intent(host.getActivity(), PrivacyActivity.class);
-        host.getActivity().startActivity(intent1);
+        Intent intent = new Intent(host.getActivity(), PrivacyActivity.class);
+        host.getActivity().startActivity(intent);
     }
 
     public void openPremium() {
-        Intent i = new Intent(host.getActivity(), ToggleSettingsPage.class);
-        host.getActivity().startActivity(i);
+        Intent intent = new Intent(host.getActivity(), ToggleSettingsPage.class);
+        host.getActivity().startActivity(intent);
     }
 
     /**
@@ -89,7 +89,7 @@ public class MenuPresenter {
      */
     public List<ScanModels.NotificationItem> buildMenuEntries() {
 
-        List<ScanModels.NotificationItem> industryMod = new ArrayList<ScanModels.NotificationItem>();
+        List<ScanModels.NotificationItem> entries = new ArrayList<ScanModels.NotificationItem>();
 
         // The first two entries share one icon, and the first and third share a subtitle.
         ScanModels.NotificationItem menuPrivacySecurity = ScanModels.NotificationItem.create(R.drawable.qq,
@@ -97,76 +97,76 @@ public class MenuPresenter {
                 R.string.et,
                 R.string.mm, "", true);
 
-        industryMod.add(menuPrivacySecurity);
+        entries.add(menuPrivacySecurity);
 
         ScanModels.NotificationItem instantCleanup = ScanModels.NotificationItem.create(R.drawable.qq,
                 ScanModels.ItemType.TOGGLE, ScanModels.GapType.NONE,
                 R.string.w6,
                 R.string.w7, "", true);
 
-        industryMod.add(instantCleanup);
+        entries.add(instantCleanup);
 
         ScanModels.NotificationItem rateApp = ScanModels.NotificationItem.create(R.drawable.ps,
                 ScanModels.ItemType.TOGGLETEMP, ScanModels.GapType.NONE,
                 R.string.ym,
                 R.string.mm, "", true);
-        industryMod.add(rateApp);
+        entries.add(rateApp);
 
         ScanModels.NotificationItem allowNotifications = ScanModels.NotificationItem.create(R.drawable.re,
                 ScanModels.ItemType.MORE, ScanModels.GapType.NONE, R.string.vx,
                 R.string.vy, "", true);
-        industryMod.add(allowNotifications);
+        entries.add(allowNotifications);
 
         ScanModels.NotificationItem resetToFactory = ScanModels.NotificationItem.create(R.drawable.qn,
                 ScanModels.ItemType.MORE, ScanModels.GapType.NONE,
                 R.string.w4,
                 R.string.w5, "", true);
-        industryMod.add(resetToFactory);
+        entries.add(resetToFactory);
 
         ScanModels.NotificationItem emergencyKey = ScanModels.NotificationItem.create(R.drawable.qm,
                 ScanModels.ItemType.MORE, ScanModels.GapType.NONE,
                 R.string.w2,
                 R.string.w3, "", true);
-        industryMod.add(emergencyKey);
+        entries.add(emergencyKey);
 
         // The four entries from here share a subtitle, and three of them share an icon.
         ScanModels.NotificationItem passwordToUninstall = ScanModels.NotificationItem.create(R.drawable.pv,
                 ScanModels.ItemType.TOGGLE, ScanModels.GapType.NONE, R.string.vt,
                 R.string.wf, "", true);
-        industryMod.add(passwordToUninstall);
+        entries.add(passwordToUninstall);
 
         ScanModels.NotificationItem set = ScanModels.NotificationItem.create(R.drawable.pv,
                 ScanModels.ItemType.TOGGLE, ScanModels.GapType.NONE,
                 R.string.vu,
                 R.string.wf, "", true);
-        industryMod.add(set);
+        entries.add(set);
 
         ScanModels.NotificationItem physicalKeyForPassword = ScanModels.NotificationItem.create(R.drawable.q2,
                 ScanModels.ItemType.TOGGLE, ScanModels.GapType.NONE,
                 R.string.wa,
                 R.string.wf, "", true);
-        industryMod.add(physicalKeyForPassword);
+        entries.add(physicalKeyForPassword);
 
         ScanModels.NotificationItem deviceLock = ScanModels.NotificationItem.create(R.drawable.pv,
                 ScanModels.ItemType.TOGGLE, ScanModels.GapType.NONE, R.string.w1,
                 R.string.wf, "", true);
-        industryMod.add(deviceLock);
+        entries.add(deviceLock);
 
         ScanModels.NotificationItem batteryPercentage = ScanModels.NotificationItem.create(R.drawable.pv,
                 ScanModels.ItemType.TOGGLE, ScanModels.GapType.NONE, R.string.vv,
                 R.string.wf, "", true);
-        industryMod.add(batteryPercentage);
+        entries.add(batteryPercentage);
 
         ScanModels.NotificationItem adClickDetection = ScanModels.NotificationItem.create(R.drawable.r0,
                 ScanModels.ItemType.MORE, ScanModels.GapType.NONE, R.string.w8,
                 R.string.w9, "", true);
-        industryMod.add(adClickDetection);
+        entries.add(adClickDetection);
 
         ScanModels.NotificationItem others = ScanModels.NotificationItem.create(R.drawable.ps,
                 ScanModels.ItemType.MORE, ScanModels.GapType.NONE, R.string.vo,
                 R.string.vp, "", false);
-        industryMod.add(others);
+        entries.add(others);
 
-        return industryMod;
+        return entries;
     }
 }

@@ -44,48 +44,48 @@ public class OrderDetails implements BookSerializable {
     }
 
     @Override
-    public void readFrom(WireProtocol oprot) throws ProtocolException {
-        oprot.readStructBegin();
+    public void readFrom(WireProtocol iprot) throws ProtocolException {
+        iprot.readStructBegin();
         while (true) {
-            FieldDescriptor field = oprot.readFieldBegin();
+            FieldDescriptor field = iprot.readFieldBegin();
             if (field.type == (byte) 0) {
-                oprot.readStructEnd();
+                iprot.readStructEnd();
                 validate();
                 return;
             }
             switch (field.id) {
                 case (short) 1:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.orderId = oprot.readString();
+                        this.orderId = iprot.readString();
                         break;
                     }
                 case (short) 2:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.customerName = oprot.readString();
+                        this.customerName = iprot.readString();
                         break;
                     }
                 case (short) 3:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.note = oprot.readString();
+                        this.note = iprot.readString();
                         break;
                     }
                 case (short) 4:
                     // The value and its set-flag change together, and only when the type is 8. A
                     // skipped field leaves both as they were.
                     if (field.type != (byte) 8) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.quantity = oprot.readInt();
+                        this.quantity = iprot.readInt();
                         // The flag is set even when the value read is 0, so it records presence on
                         // the wire, not a non-zero value.
                         markQuantitySet(true);
@@ -93,51 +93,51 @@ public class OrderDetails implements BookSerializable {
                     }
                 case (short) 5:
                     if (field.type != (byte) 8) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.priority = oprot.readInt();
+                        this.priority = iprot.readInt();
                         markPrioritySet(true);
                         break;
                     }
                 case (short) 6:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.status = oprot.readString();
+                        this.status = iprot.readString();
                         break;
                     }
                 case (short) 7:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.shippingAddress = oprot.readString();
+                        this.shippingAddress = iprot.readString();
                         break;
                     }
                 case (short) 8:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.billingAddress = oprot.readString();
+                        this.billingAddress = iprot.readString();
                         break;
                     }
                 case (short) 9:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.couponCode = oprot.readString();
+                        this.couponCode = iprot.readString();
                         break;
                     }
                 // An unknown id is skipped, not rejected.
                 default:
-                    ProtocolUtil.skip(oprot, field.type);
+                    ProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            oprot.readFieldEnd();
+            iprot.readFieldEnd();
         }
     }
 

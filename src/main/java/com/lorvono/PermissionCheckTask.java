@@ -57,8 +57,8 @@ public class PermissionCheckTask extends BaseTask {
     @Override
     protected Result execute() {
         // usageRatio is scaled to a percent, so 0.8 is compared as 80 against the memory limit.
-        float memUage = MemoryRatio.getInstance(CleanerApplication.getAppContext()).usageRatio() * 100.0F;
-        if (memUage > ConfigHolder.getConfig(CleanerApplication.getAppContext()).getPopupSettings().getLimits().getAppScanMemoryLimit()) {
+        float memUsage = MemoryRatio.getInstance(CleanerApplication.getAppContext()).usageRatio() * 100.0F;
+        if (memUsage > ConfigHolder.getConfig(CleanerApplication.getAppContext()).getPopupSettings().getLimits().getAppScanMemoryLimit()) {
             return Result.FAILED;
         }
         SystemMonitor.listRunningServices(new ProcessListener() {

@@ -55,12 +55,12 @@ public class ProcessCleaner {
                 List<ActivityManager.RunningAppProcessInfo> appProcessInfos = am.getRunningAppProcesses();
                 if (appProcessInfos != null && appProcessInfos.size() > 2) {
                     int possibilityThreshold = total - 1;
-                    int ix = 1;
+                    int index = 1;
                     while (true) {
-                        if (ix >= appProcessInfos.size()) {
+                        if (index >= appProcessInfos.size()) {
                             break;
                         }
-                        ActivityManager.RunningAppProcessInfo procInfo = appProcessInfos.get(ix);
+                        ActivityManager.RunningAppProcessInfo procInfo = appProcessInfos.get(index);
                         if (procInfo.processName != null && !procInfo.processName.startsWith("com.google.android") && !AppInfo.PACKAGE_NAME.equalsIgnoreCase(procInfo.processName)) {
                             if (isWhiteListed(procInfo.processName)) {
                                 return true;
@@ -73,7 +73,7 @@ public class ProcessCleaner {
                                 return false;
                             }
                         }
-                        ix++;
+                        index++;
                     }
                 }
             }
@@ -94,10 +94,10 @@ public class ProcessCleaner {
             taskInfos = am.getRunningTasks(total);
             if (taskInfos != null && taskInfos.size() != 0) {
                 int possibilityThreshold = total - 1;
-                int ix = 1;
+                int index = 1;
                 while (true) {
-                    if (ix < taskInfos.size()) {
-                        String packageName = taskInfos.get(ix).topActivity.getPackageName();
+                    if (index < taskInfos.size()) {
+                        String packageName = taskInfos.get(index).topActivity.getPackageName();
                         if (!AppInfo.PACKAGE_NAME.equalsIgnoreCase(packageName) && !packageName.startsWith("com.google.android")) {
                             if (isWhiteListed(packageName)) {
                                 return true;
@@ -110,7 +110,7 @@ public class ProcessCleaner {
                                 return false;
                             }
                         }
-                        ix++;
+                        index++;
                     } else {
                         break;
                     }
@@ -134,9 +134,9 @@ public class ProcessCleaner {
                     ProcessCleaner.this.whiteList = Collections.synchronizedMap(new HashMap<String, String>());
                 }
                 if (ProcessCleaner.this.whiteList.size() == 0) {
-                    List<String> whiteBuzOfBoost = WhiteListUtils.getBoostWhiteList(ProcessCleaner.this.context);
-                    if (whiteBuzOfBoost != null) {
-                        for (String str : whiteBuzOfBoost) {
+                    List<String> boostWhiteList = WhiteListUtils.getBoostWhiteList(ProcessCleaner.this.context);
+                    if (boostWhiteList != null) {
+                        for (String str : boostWhiteList) {
                             ProcessCleaner.this.whiteList.put(str, "");
                         }
                     }
@@ -177,9 +177,9 @@ public class ProcessCleaner {
         }
         // A second attempt using MemoryUtils' total when the first result is zero or less.
         if (percent <= 0) {
-            long totalMem2 = MemoryUtils.getTotalMemory();
-            long availableMem2 = MemoryUtils.getAvailableMemory(CleanerApplication.getInstance());
-            percent = (int) ((((float) (totalMem2 - availableMem2)) * 100.0f) / ((float) totalMem2));
+            long totalMem = MemoryUtils.getTotalMemory();
+            long availableMem = MemoryUtils.getAvailableMemory(CleanerApplication.getInstance());
+            percent = (int) ((((float) (totalMem - availableMem)) * 100.0f) / ((float) totalMem));
         }
         return percent;
     }

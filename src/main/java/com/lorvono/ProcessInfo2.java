@@ -63,36 +63,36 @@ public class ProcessInfo2 implements Comparable {
         return "ProcessInfoBean{pName='" + this.processName + '\'' + ", appName='" + this.appName + '\'' + ", pecentCPU=" + this.percentCpu + ", memorySize=" + this.memorySize + ", cpuTime=" + this.cpuTime + ", pid=" + this.pids + ", type=" + this.type + '}';
     }
 
-    public final void setUsage(long j) {
-        this.usage = j;
+    public final void setUsage(long usage) {
+        this.usage = usage;
     }
 
-    public final void setPercentCpu(int i) {
-        this.percentCpu = i;
+    public final void setPercentCpu(int percentCpu) {
+        this.percentCpu = percentCpu;
     }
 
-    public final void setAppName(String str) {
-        this.appName = str;
+    public final void setAppName(String appName) {
+        this.appName = appName;
     }
 
-    public final void setMemorySize(long j) {
-        this.memorySize = j;
+    public final void setMemorySize(long memorySize) {
+        this.memorySize = memorySize;
     }
 
-    public final void setCpuTime(long j) {
-        this.cpuTime = j;
+    public final void setCpuTime(long cpuTime) {
+        this.cpuTime = cpuTime;
     }
 
-    public final void setProcessName(String str) {
-        this.processName = str;
+    public final void setProcessName(String processName) {
+        this.processName = processName;
     }
 
-    public final void setDisplayName(String str) {
-        this.displayName = str;
+    public final void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 
-    public final void setType(int i) {
-        this.type = i;
+    public final void setType(int type) {
+        this.type = type;
     }
 
     public final long getUsage() {

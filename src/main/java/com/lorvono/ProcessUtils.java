@@ -21,12 +21,12 @@ public class ProcessUtils
 	/**
 	 * Returns null when the package is not installed.
 	 */
-	public static String getAppLabel(Context context, String pName) 
+	public static String getAppLabel(Context context, String packageName) 
 	{
 	    PackageManager pm = context.getPackageManager();
 	    try 
 	    {
-	        ApplicationInfo ai = pm.getApplicationInfo(pName, 0);
+	        ApplicationInfo ai = pm.getApplicationInfo(packageName, 0);
 	        return ai.loadLabel(pm).toString();
 	    } 
 	    catch (final PackageManager.NameNotFoundException e) 
