@@ -46,7 +46,7 @@ public class MemoryBoostTask extends BaseTask {
         List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(500);
 
         for (int i = 0; i < processList.size(); i++) {
-            ActivityManager.RunningAppProcessInfo appProcess = (ActivityManager.RunningAppProcessInfo) processList.get(i);
+            ActivityManager.RunningAppProcessInfo appProcess = processList.get(i);
                 if (appProcess.pkgList.length > 0) {
                     // The first package names the process. Any ":suffix" is cut, and an empty
                     // result falls back to the process name.
@@ -72,7 +72,7 @@ public class MemoryBoostTask extends BaseTask {
         }
 
         for (int i = 0; i < runningServices.size(); i++) {
-            ActivityManager.RunningServiceInfo serviceInfo = (ActivityManager.RunningServiceInfo) runningServices.get(i);
+            ActivityManager.RunningServiceInfo serviceInfo = runningServices.get(i);
             String packName = serviceInfo.service.getPackageName();
             if (packName.contains(":")) {
                 packName = packName.split(":")[0];
@@ -125,7 +125,7 @@ public class MemoryBoostTask extends BaseTask {
             CpuInfo cpuInfo = cpuInfoHashMap.get(key);
             ProcessInfo2 tmpPInfo = new ProcessInfo2();
             tmpPInfo.setAppName(cpuInfo.getDescribe());
-            tmpPInfo.setMemorySize((long) cpuInfo.getMemSize());
+            tmpPInfo.setMemorySize(cpuInfo.getMemSize());
             tmpPInfo.setType(3);
             result.add(tmpPInfo);
         }

@@ -48,40 +48,40 @@ public class OrderDetails implements BookSerializable {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
-            if (field.type == (byte) 0) {
+            if (field.type == 0) {
                 iprot.readStructEnd();
                 validate();
                 return;
             }
             switch (field.id) {
-                case (short) 1:
-                    if (field.type != (byte) 11) {
+                case 1:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.orderId = iprot.readString();
                         break;
                     }
-                case (short) 2:
-                    if (field.type != (byte) 11) {
+                case 2:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.customerName = iprot.readString();
                         break;
                     }
-                case (short) 3:
-                    if (field.type != (byte) 11) {
+                case 3:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.note = iprot.readString();
                         break;
                     }
-                case (short) 4:
+                case 4:
                     // The value and its set-flag change together, and only when the type is 8. A
                     // skipped field leaves both as they were.
-                    if (field.type != (byte) 8) {
+                    if (field.type != 8) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
@@ -91,8 +91,8 @@ public class OrderDetails implements BookSerializable {
                         markQuantitySet(true);
                         break;
                     }
-                case (short) 5:
-                    if (field.type != (byte) 8) {
+                case 5:
+                    if (field.type != 8) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
@@ -100,32 +100,32 @@ public class OrderDetails implements BookSerializable {
                         markPrioritySet(true);
                         break;
                     }
-                case (short) 6:
-                    if (field.type != (byte) 11) {
+                case 6:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.status = iprot.readString();
                         break;
                     }
-                case (short) 7:
-                    if (field.type != (byte) 11) {
+                case 7:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.shippingAddress = iprot.readString();
                         break;
                     }
-                case (short) 8:
-                    if (field.type != (byte) 11) {
+                case 8:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.billingAddress = iprot.readString();
                         break;
                     }
-                case (short) 9:
-                    if (field.type != (byte) 11) {
+                case 9:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {

@@ -173,13 +173,13 @@ public class ProcessCleaner {
         if (diff > 25 * 60 * 1000L || percent <= 0) {
             long totalMem = DeviceUtils.getTotalMemory();
             long availableMem = MemoryUtils.getAvailableMemory(CleanerApplication.getInstance());
-            percent = (int) ((((float) (totalMem - availableMem)) * 100.0f) / ((float) totalMem));
+            percent = (int) ((totalMem - availableMem) * 100.0f / totalMem);
         }
         // A second attempt using MemoryUtils' total when the first result is zero or less.
         if (percent <= 0) {
             long totalMem = MemoryUtils.getTotalMemory();
             long availableMem = MemoryUtils.getAvailableMemory(CleanerApplication.getInstance());
-            percent = (int) ((((float) (totalMem - availableMem)) * 100.0f) / ((float) totalMem));
+            percent = (int) ((totalMem - availableMem) * 100.0f / totalMem);
         }
         return percent;
     }

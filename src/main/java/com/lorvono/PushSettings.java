@@ -56,7 +56,7 @@ public class PushSettings implements BookSerializable {
 			}
 			switch (field.fieldId) {
 				case 1: {
-					if (field.wireType == (byte) 10) {
+					if (field.wireType == 10) {
 						long value = reader.readLong();
 						timestamp = value;
 						markTimestampSet(true);
@@ -66,7 +66,7 @@ public class PushSettings implements BookSerializable {
 					break;
 				}
 				case 2: {
-					if (field.wireType == (byte) 10) {
+					if (field.wireType == 10) {
 						long value = reader.readLong();
 						lastTime = value;
 						markLastTimeSet(true);
@@ -76,7 +76,7 @@ public class PushSettings implements BookSerializable {
 					break;
 				}
 				case 3: {
-					if (field.wireType == (byte) 2) {
+					if (field.wireType == 2) {
 						boolean value = reader.readBool();
 						enabled = value;
 						markEnabledSet(true);
@@ -86,7 +86,7 @@ public class PushSettings implements BookSerializable {
 					break;
 				}
 				case 4: {
-					if (field.wireType == (byte) 11) {
+					if (field.wireType == 11) {
 						String value = reader.readString();
 						message = value;
 					} else {
@@ -95,7 +95,7 @@ public class PushSettings implements BookSerializable {
 					break;
 				}
 				case 5: {
-					if (field.wireType == (byte) 8) {
+					if (field.wireType == 8) {
 						int value = reader.readInt();
 						mode = value;
 						markModeSet(true);
@@ -105,7 +105,7 @@ public class PushSettings implements BookSerializable {
 					break;
 				}
 				case 6: {
-					if (field.wireType == (byte) 8) {
+					if (field.wireType == 8) {
 						int value = reader.readInt();
 						count = value;
 						markCountSet(true);
@@ -115,7 +115,7 @@ public class PushSettings implements BookSerializable {
 					break;
 				}
 				case 7: {
-					if (field.wireType == (byte) 8) {
+					if (field.wireType == 8) {
 						int value = reader.readInt();
 						interval = value;
 						markIntervalSet(true);
@@ -125,7 +125,7 @@ public class PushSettings implements BookSerializable {
 					break;
 				}
 				case 8: {
-					if (field.wireType == (byte) 8) {
+					if (field.wireType == 8) {
 						int value = reader.readInt();
 						limit = value;
 						markLimitSet(true);
@@ -135,7 +135,7 @@ public class PushSettings implements BookSerializable {
 					break;
 				}
 				case 9: {
-					if (field.wireType == (byte) 15) {
+					if (field.wireType == 15) {
 						ListHeader header = reader.readListHeader();
 						// The list read replaces any ids held before rather than adding to them.
 						ids = new Vector(header.size);
