@@ -63,8 +63,7 @@ public class MemoryStats
     	ActivityManager amg = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     	// Only the first entry is used, matching the single pid passed in.
     	Debug.MemoryInfo dbgInfo = amg.getProcessMemoryInfo(pids)[0];
-    	long[] rtnValues = {dbgInfo.nativePrivateDirty, dbgInfo.dalvikPrivateDirty, dbgInfo.getTotalPrivateDirty()};    
-        return rtnValues;
+        return new long[] {dbgInfo.nativePrivateDirty, dbgInfo.dalvikPrivateDirty, dbgInfo.getTotalPrivateDirty()};
     }
     
     /**

@@ -152,12 +152,10 @@ public class NamedValue implements BookSerializable {
         this.validate();
         try {
             if ((this.name != null)) {
-                String tmpValue = this.name;
-                jsonRoot.put(NAME_FIELD.getName(), tmpValue);
+                jsonRoot.put(NAME_FIELD.getName(), this.name);
             }
             if ((this.value != null)) {
-                String tmpValue = this.value;
-                jsonRoot.put(VALUE_FIELD.getName(), tmpValue);
+                jsonRoot.put(VALUE_FIELD.getName(), this.value);
             }
         }
         catch (Exception ex) {

@@ -329,36 +329,27 @@ public class OrderDetails implements BookSerializable {
         validate();
         try {
             if (this.orderId != null) {
-                String orderidVal = this.orderId;
-                obj.put(ORDER_ID_FIELD.getName(), orderidVal);
+                obj.put(ORDER_ID_FIELD.getName(), this.orderId);
             }
             if (this.customerName != null) {
-                String customernameVal = this.customerName;
-                obj.put(CUSTOMER_NAME_FIELD.getName(), customernameVal);
+                obj.put(CUSTOMER_NAME_FIELD.getName(), this.customerName);
             }
             if (this.note != null) {
-                String noteVal = this.note;
-                obj.put(NOTE_FIELD.getName(), noteVal);
+                obj.put(NOTE_FIELD.getName(), this.note);
             }
-            Integer quantityVal = this.quantity;
-            obj.put(QUANTITY_FIELD.getName(), quantityVal);
-            Integer priorityVal = this.priority;
-            obj.put(PRIORITY_FIELD.getName(), priorityVal);
+            obj.put(QUANTITY_FIELD.getName(), this.quantity);
+            obj.put(PRIORITY_FIELD.getName(), this.priority);
             if (this.status != null) {
-                String statusVal = this.status;
-                obj.put(STATUS_FIELD.getName(), statusVal);
+                obj.put(STATUS_FIELD.getName(), this.status);
             }
             if (this.shippingAddress != null) {
-                String shippingaddressVal = this.shippingAddress;
-                obj.put(SHIPPING_ADDRESS_FIELD.getName(), shippingaddressVal);
+                obj.put(SHIPPING_ADDRESS_FIELD.getName(), this.shippingAddress);
             }
             if (this.billingAddress != null) {
-                String billingaddressVal = this.billingAddress;
-                obj.put(BILLING_ADDRESS_FIELD.getName(), billingaddressVal);
+                obj.put(BILLING_ADDRESS_FIELD.getName(), this.billingAddress);
             }
             if (this.couponCode != null) {
-                String couponcodeVal = this.couponCode;
-                obj.put(COUPON_CODE_FIELD.getName(), couponcodeVal);
+                obj.put(COUPON_CODE_FIELD.getName(), this.couponCode);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

@@ -33,8 +33,7 @@ public class PermissionCheckTask extends BaseTask {
             try {
                 // Processes whose alias is not an installed package are left out. An exception on
                 // one entry is logged and only that entry is skipped.
-                boolean status = PackageUtils.isInstalled(CleanerApplication.getAppContext(), pEntry.getAlias());
-                if (status) {
+                if (PackageUtils.isInstalled(CleanerApplication.getAppContext(), pEntry.getAlias())) {
                     RunningAppInfo entry = new RunningAppInfo();
                     entry.setDescription(pEntry.getAlias());
                     entry.setTitle(pEntry.getName());

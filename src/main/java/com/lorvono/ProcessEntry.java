@@ -209,17 +209,14 @@ public class ProcessEntry implements BookSerializable
 		{
 			if (this.name != null)
 			{
-				String tempVal= this.name;
-				json.put(NAME_DESC.getName(), tempVal);
+				json.put(NAME_DESC.getName(), this.name);
 			}
 				
 			if (this.alias != null)
 			{
-				String tempVal= this.alias;
-				json.put(ALIAS_DESC.getName(), tempVal);
+				json.put(ALIAS_DESC.getName(), this.alias);
 			}
-			Boolean tempVal = enabled;
-			json.put(ENABLED_DESC.getName(), tempVal);						
+			json.put(ENABLED_DESC.getName(), enabled);						
 		}
 		catch (Exception ex)
 		{

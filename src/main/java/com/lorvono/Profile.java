@@ -447,60 +447,41 @@ public class Profile implements BookSerializable {
 		try {
 			// Keys come from the descriptor names, so the JSON and binary forms share one naming
 			// source. As in write(), numeric fields always appear and null Strings never do.
-			Integer varVersion = version;
-			obj.put(versionField.getName(), varVersion);
+			obj.put(versionField.getName(), version);
 			if (this.name != null) {
-				String varName = name;
-				obj.put(nameField.getName(), varName);
+				obj.put(nameField.getName(), name);
 			}
 			if (this.region != null) {
-				String varRegion = this.region;
-				obj.put(regionField.getName(), varRegion);
+				obj.put(regionField.getName(), this.region);
 			}
 			if (this.alias != null) {
-				String varAlias = this.alias;
-				obj.put(aliasField.getName(), varAlias);
+				obj.put(aliasField.getName(), this.alias);
 			}
-			Integer varCount = count;
-			obj.put(countField.getName(), varCount);
+			obj.put(countField.getName(), count);
 			if (this.tag != null) {
-				String varTag = this.tag;
-				obj.put(tagField.getName(), varTag);
+				obj.put(tagField.getName(), this.tag);
 			}
-			Long varTimestamp = timestamp;
-			obj.put(timestampField.getName(), varTimestamp);
-			Long varDuration = duration;
-			obj.put(durationField.getName(), varDuration);
-			Integer varIndex = index;
-			obj.put(indexField.getName(), varIndex);
-			Long varUpdatedAt = updatedAt;
-			obj.put(updatedAtField.getName(), varUpdatedAt);
-			Integer varAttempts = attempts;
-			obj.put(attemptsField.getName(), varAttempts);
-			Integer varLimit = limit;
-			obj.put(limitField.getName(), varLimit);
-			Integer varOffset = offset;
-			obj.put(offsetField.getName(), varOffset);
-			Integer varSize = size;
-			obj.put(sizeField.getName(), varSize);
+			obj.put(timestampField.getName(), timestamp);
+			obj.put(durationField.getName(), duration);
+			obj.put(indexField.getName(), index);
+			obj.put(updatedAtField.getName(), updatedAt);
+			obj.put(attemptsField.getName(), attempts);
+			obj.put(limitField.getName(), limit);
+			obj.put(offsetField.getName(), offset);
+			obj.put(sizeField.getName(), size);
 			if (this.path != null) {
-				String varPath = this.path;
-				obj.put(pathField.getName(), varPath);
+				obj.put(pathField.getName(), this.path);
 			}
 			if (this.host != null) {
-				String varHost = this.host;
-				obj.put(hostField.getName(), varHost);
+				obj.put(hostField.getName(), this.host);
 			}
 			if (this.extra != null) {
-				String varExtra = this.extra;
-				obj.put(extraField.getName(), varExtra);
+				obj.put(extraField.getName(), this.extra);
 			}
 			if (this.label != null) {
-				String varLabel = this.label;
-				obj.put(labelField.getName(), varLabel);
+				obj.put(labelField.getName(), this.label);
 			}
-			Integer varRank = rank;
-			obj.put(rankField.getName(), varRank);
+			obj.put(rankField.getName(), rank);
 		} catch (Exception e) {
 			// Any failure from the JSON library reaches callers as a ProtocolException, the same
 			// type the binary path throws.

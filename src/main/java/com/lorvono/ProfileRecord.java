@@ -1881,11 +1881,10 @@ public class ProfileRecord implements BookSerializable {
     public void writeJson(JSONObject json) throws ProtocolException {
         validate();
 
-        // Primitives are boxed so every value goes through put(String, Object). org.json rejects
-        // NaN and infinite doubles there, so a NaN or infinite rating or score ends the call in
-        // ProtocolException. The keys put before that point stay in json.
+        // org.json rejects NaN and infinite doubles, so a NaN or infinite rating or score ends the
+        // call in ProtocolException. The keys put before that point stay in json.
         try {
-            { Long val = this.timestamp; json.put(FIELD_TIMESTAMP.getName(), val); }
+            json.put(FIELD_TIMESTAMP.getName(), this.timestamp);
             if (hasItems()) {
                 // Each element writes into its own fresh JSONObject, which is appended in Vector
                 // order.
@@ -1901,67 +1900,67 @@ public class ProfileRecord implements BookSerializable {
 
                 json.put(FIELD_ITEMS.getName(), _list);
             }
-            if (hasTitle()) { String val = this.title; json.put(FIELD_TITLE.getName(), val); }
-            if (hasSubtitle()) { String val = this.subtitle; json.put(FIELD_SUBTITLE.getName(), val); }
-            if (hasSummary()) { String val = this.summary; json.put(FIELD_SUMMARY.getName(), val); }
-            { Integer val = this.count; json.put(FIELD_COUNT.getName(), val); }
-            if (hasLabel()) { String val = this.label; json.put(FIELD_LABEL.getName(), val); }
-            { Integer val = this.rank; json.put(FIELD_RANK.getName(), val); }
-            if (hasSource()) { String val = this.source; json.put(FIELD_SOURCE.getName(), val); }
-            { Long val = this.startTime; json.put(FIELD_START_TIME.getName(), val); }
-            { Long val = this.endTime; json.put(FIELD_END_TIME.getName(), val); }
-            if (hasOwner()) { String val = this.owner; json.put(FIELD_OWNER.getName(), val); }
-            { Integer val = this.priority; json.put(FIELD_PRIORITY.getName(), val); }
-            if (hasNote()) { String val = this.note; json.put(FIELD_NOTE.getName(), val); }
-            { Long val = this.createdAt; json.put(FIELD_CREATED_AT.getName(), val); }
-            { Long val = this.updatedAt; json.put(FIELD_UPDATED_AT.getName(), val); }
-            if (hasKind()) { String val = this.kind; json.put(FIELD_KIND.getName(), val); }
-            if (hasRegion()) { String val = this.region; json.put(FIELD_REGION.getName(), val); }
-            if (hasZone()) { String val = this.zone; json.put(FIELD_ZONE.getName(), val); }
-            if (hasHost()) { String val = this.host; json.put(FIELD_HOST.getName(), val); }
-            if (hasPath()) { String val = this.path; json.put(FIELD_PATH.getName(), val); }
-            if (hasQuery()) { String val = this.query; json.put(FIELD_QUERY.getName(), val); }
-            { Integer val = this.port; json.put(FIELD_PORT.getName(), val); }
-            if (hasAgent()) { String val = this.agent; json.put(FIELD_AGENT.getName(), val); }
-            if (hasLocale()) { String val = this.locale; json.put(FIELD_LOCALE.getName(), val); }
-            if (hasCodec()) { String val = this.codec; json.put(FIELD_CODEC.getName(), val); }
-            if (hasFormat()) { String val = this.format; json.put(FIELD_FORMAT.getName(), val); }
-            { Integer val = this.width; json.put(FIELD_WIDTH.getName(), val); }
-            { Integer val = this.height; json.put(FIELD_HEIGHT.getName(), val); }
-            if (hasCover()) { String val = this.cover; json.put(FIELD_COVER.getName(), val); }
-            if (hasGenre()) { String val = this.genre; json.put(FIELD_GENRE.getName(), val); }
-            if (hasTag()) { String val = this.tag; json.put(FIELD_TAG.getName(), val); }
-            if (hasCategory()) { String val = this.category; json.put(FIELD_CATEGORY.getName(), val); }
-            if (hasSeries()) { String val = this.series; json.put(FIELD_SERIES.getName(), val); }
-            if (hasEdition()) { String val = this.edition; json.put(FIELD_EDITION.getName(), val); }
-            if (hasAlias()) { String val = this.alias; json.put(FIELD_ALIAS.getName(), val); }
-            if (hasLink()) { String val = this.link; json.put(FIELD_LINK.getName(), val); }
-            if (hasImage()) { String val = this.image; json.put(FIELD_IMAGE.getName(), val); }
-            if (hasThumbnail()) { String val = this.thumbnail; json.put(FIELD_THUMBNAIL.getName(), val); }
-            if (hasBanner()) { String val = this.banner; json.put(FIELD_BANNER.getName(), val); }
-            { Double val = this.rating; json.put(FIELD_RATING.getName(), val); }
-            { Double val = this.score; json.put(FIELD_SCORE.getName(), val); }
-            if (hasComment()) { String val = this.comment; json.put(FIELD_COMMENT.getName(), val); }
-            { Integer val = this.views; json.put(FIELD_VIEWS.getName(), val); }
-            if (hasKeyword()) { String val = this.keyword; json.put(FIELD_KEYWORD.getName(), val); }
-            { Integer val = this.likes; json.put(FIELD_LIKES.getName(), val); }
-            { Integer val = this.shares; json.put(FIELD_SHARES.getName(), val); }
-            { Integer val = this.downloads; json.put(FIELD_DOWNLOADS.getName(), val); }
-            { Integer val = this.favorites; json.put(FIELD_FAVORITES.getName(), val); }
-            { Integer val = this.reads; json.put(FIELD_READS.getName(), val); }
-            { Integer val = this.bookmarkCount; json.put(FIELD_BOOKMARKS.getName(), val); }
-            { Integer val = this.replies; json.put(FIELD_REPLIES.getName(), val); }
-            { Integer val = this.mentions; json.put(FIELD_MENTIONS.getName(), val); }
-            { Integer val = this.quotes; json.put(FIELD_QUOTES.getName(), val); }
-            { Integer val = this.reposts; json.put(FIELD_REPOSTS.getName(), val); }
-            { Integer val = this.comments; json.put(FIELD_COMMENTS.getName(), val); }
-            if (hasPublishedBy()) { String val = this.publishedBy; json.put(FIELD_PUBLISHED_BY.getName(), val); }
-            if (hasUpdatedBy()) { String val = this.updatedBy; json.put(FIELD_UPDATED_BY.getName(), val); }
-            if (hasExtra()) { String val = this.extra; json.put(FIELD_EXTRA.getName(), val); }
+            if (hasTitle()) { json.put(FIELD_TITLE.getName(), this.title); }
+            if (hasSubtitle()) { json.put(FIELD_SUBTITLE.getName(), this.subtitle); }
+            if (hasSummary()) { json.put(FIELD_SUMMARY.getName(), this.summary); }
+            json.put(FIELD_COUNT.getName(), this.count);
+            if (hasLabel()) { json.put(FIELD_LABEL.getName(), this.label); }
+            json.put(FIELD_RANK.getName(), this.rank);
+            if (hasSource()) { json.put(FIELD_SOURCE.getName(), this.source); }
+            json.put(FIELD_START_TIME.getName(), this.startTime);
+            json.put(FIELD_END_TIME.getName(), this.endTime);
+            if (hasOwner()) { json.put(FIELD_OWNER.getName(), this.owner); }
+            json.put(FIELD_PRIORITY.getName(), this.priority);
+            if (hasNote()) { json.put(FIELD_NOTE.getName(), this.note); }
+            json.put(FIELD_CREATED_AT.getName(), this.createdAt);
+            json.put(FIELD_UPDATED_AT.getName(), this.updatedAt);
+            if (hasKind()) { json.put(FIELD_KIND.getName(), this.kind); }
+            if (hasRegion()) { json.put(FIELD_REGION.getName(), this.region); }
+            if (hasZone()) { json.put(FIELD_ZONE.getName(), this.zone); }
+            if (hasHost()) { json.put(FIELD_HOST.getName(), this.host); }
+            if (hasPath()) { json.put(FIELD_PATH.getName(), this.path); }
+            if (hasQuery()) { json.put(FIELD_QUERY.getName(), this.query); }
+            json.put(FIELD_PORT.getName(), this.port);
+            if (hasAgent()) { json.put(FIELD_AGENT.getName(), this.agent); }
+            if (hasLocale()) { json.put(FIELD_LOCALE.getName(), this.locale); }
+            if (hasCodec()) { json.put(FIELD_CODEC.getName(), this.codec); }
+            if (hasFormat()) { json.put(FIELD_FORMAT.getName(), this.format); }
+            json.put(FIELD_WIDTH.getName(), this.width);
+            json.put(FIELD_HEIGHT.getName(), this.height);
+            if (hasCover()) { json.put(FIELD_COVER.getName(), this.cover); }
+            if (hasGenre()) { json.put(FIELD_GENRE.getName(), this.genre); }
+            if (hasTag()) { json.put(FIELD_TAG.getName(), this.tag); }
+            if (hasCategory()) { json.put(FIELD_CATEGORY.getName(), this.category); }
+            if (hasSeries()) { json.put(FIELD_SERIES.getName(), this.series); }
+            if (hasEdition()) { json.put(FIELD_EDITION.getName(), this.edition); }
+            if (hasAlias()) { json.put(FIELD_ALIAS.getName(), this.alias); }
+            if (hasLink()) { json.put(FIELD_LINK.getName(), this.link); }
+            if (hasImage()) { json.put(FIELD_IMAGE.getName(), this.image); }
+            if (hasThumbnail()) { json.put(FIELD_THUMBNAIL.getName(), this.thumbnail); }
+            if (hasBanner()) { json.put(FIELD_BANNER.getName(), this.banner); }
+            json.put(FIELD_RATING.getName(), this.rating);
+            json.put(FIELD_SCORE.getName(), this.score);
+            if (hasComment()) { json.put(FIELD_COMMENT.getName(), this.comment); }
+            json.put(FIELD_VIEWS.getName(), this.views);
+            if (hasKeyword()) { json.put(FIELD_KEYWORD.getName(), this.keyword); }
+            json.put(FIELD_LIKES.getName(), this.likes);
+            json.put(FIELD_SHARES.getName(), this.shares);
+            json.put(FIELD_DOWNLOADS.getName(), this.downloads);
+            json.put(FIELD_FAVORITES.getName(), this.favorites);
+            json.put(FIELD_READS.getName(), this.reads);
+            json.put(FIELD_BOOKMARKS.getName(), this.bookmarkCount);
+            json.put(FIELD_REPLIES.getName(), this.replies);
+            json.put(FIELD_MENTIONS.getName(), this.mentions);
+            json.put(FIELD_QUOTES.getName(), this.quotes);
+            json.put(FIELD_REPOSTS.getName(), this.reposts);
+            json.put(FIELD_COMMENTS.getName(), this.comments);
+            if (hasPublishedBy()) { json.put(FIELD_PUBLISHED_BY.getName(), this.publishedBy); }
+            if (hasUpdatedBy()) { json.put(FIELD_UPDATED_BY.getName(), this.updatedBy); }
+            if (hasExtra()) { json.put(FIELD_EXTRA.getName(), this.extra); }
             // Same rule as the wire output: an unflagged revision produces no key at all.
-            if (isRevisionSet()) { Integer val = this.revision; json.put(FIELD_REVISION.getName(), val); }
-            if (hasSignature()) { String val = this.signature; json.put(FIELD_SIGNATURE.getName(), val); }
-            { Integer val = this.version; json.put(FIELD_VERSION.getName(), val); }
+            if (isRevisionSet()) { json.put(FIELD_REVISION.getName(), this.revision); }
+            if (hasSignature()) { json.put(FIELD_SIGNATURE.getName(), this.signature); }
+            json.put(FIELD_VERSION.getName(), this.version);
         } catch (Exception ex) {
             throw new ProtocolException(ex);
         }

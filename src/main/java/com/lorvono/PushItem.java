@@ -1,6 +1,5 @@
 package com.lorvono;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -99,8 +98,7 @@ public abstract class PushItem {
         if (buttonText != null) {
             builder.addAction(0, buttonText, tapIntent(context, PushConstants.ApiKeys.logUrl, id * 2 + 1));
         }
-        Notification notification = builder.build();
-        manager.notify(id, notification);
+        manager.notify(id, builder.build());
     }
 
     private PendingIntent tapIntent(Context context, String clickKind, int requestCode) {

@@ -217,8 +217,7 @@ public class PushManager {
             if (pushItem.settings == null) {
                 records = new ConcurrentHashMap<>();
             }
-            PushRecord cancelRecord = new PushRecord(pushItem.id, pushItem.settings.getLimit() * 1000);
-            records.put(pushItem.id, cancelRecord);
+            records.put(pushItem.id, new PushRecord(pushItem.id, pushItem.settings.getLimit() * 1000));
             saveRecords();
         }
     }
@@ -300,8 +299,7 @@ public class PushManager {
                     // dropped, not requeued; the loop stops after the first ready item is shown.
                     while (!queue.isEmpty()) {
                         PushItem item = queue.remove(0);
-                        boolean ready = item.isReady(context);
-                        if (ready) {
+                        if (item.isReady(context)) {
                             addAndShow(item);
                             break;
                         }

@@ -57,8 +57,7 @@ public class PushSettings implements BookSerializable {
 			switch (field.fieldId) {
 				case 1: {
 					if (field.wireType == 10) {
-						long value = reader.readLong();
-						timestamp = value;
+						timestamp = reader.readLong();
 						markTimestampSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
@@ -67,8 +66,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 2: {
 					if (field.wireType == 10) {
-						long value = reader.readLong();
-						lastTime = value;
+						lastTime = reader.readLong();
 						markLastTimeSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
@@ -77,8 +75,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 3: {
 					if (field.wireType == 2) {
-						boolean value = reader.readBool();
-						enabled = value;
+						enabled = reader.readBool();
 						markEnabledSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
@@ -87,8 +84,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 4: {
 					if (field.wireType == 11) {
-						String value = reader.readString();
-						message = value;
+						message = reader.readString();
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
 					}
@@ -96,8 +92,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 5: {
 					if (field.wireType == 8) {
-						int value = reader.readInt();
-						mode = value;
+						mode = reader.readInt();
 						markModeSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
@@ -106,8 +101,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 6: {
 					if (field.wireType == 8) {
-						int value = reader.readInt();
-						count = value;
+						count = reader.readInt();
 						markCountSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
@@ -116,8 +110,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 7: {
 					if (field.wireType == 8) {
-						int value = reader.readInt();
-						interval = value;
+						interval = reader.readInt();
 						markIntervalSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
@@ -126,8 +119,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 8: {
 					if (field.wireType == 8) {
-						int value = reader.readInt();
-						limit = value;
+						limit = reader.readInt();
 						markLimitSet(true);
 					} else {
 						ProtocolUtil.skipField(reader, field.wireType);
@@ -172,42 +164,34 @@ public class PushSettings implements BookSerializable {
 			if (json.has(TIMESTAMP_DESC.getName())) {
 				// optLong, optBoolean, optInt and optString fall back to 0, false or "" when the
 				// value cannot be converted, so a bad value still marks the field set.
-				long value = json.optLong(TIMESTAMP_DESC.getName());
-				timestamp = value;
+				timestamp = json.optLong(TIMESTAMP_DESC.getName());
 				markTimestampSet(true);
 			}
 			if (json.has(LAST_TIME_DESC.getName())) {
-				long value = json.optLong(LAST_TIME_DESC.getName());
-				lastTime = value;
+				lastTime = json.optLong(LAST_TIME_DESC.getName());
 				markLastTimeSet(true);
 			}
 			if (json.has(ENABLED_DESC.getName())) {
-				boolean value = json.optBoolean(ENABLED_DESC.getName());
-				enabled = value;
+				enabled = json.optBoolean(ENABLED_DESC.getName());
 				markEnabledSet(true);
 			}
 			if (json.has(MESSAGE_DESC.getName())) {
-				String value = json.optString(MESSAGE_DESC.getName());
-				message = value;
+				message = json.optString(MESSAGE_DESC.getName());
 			}
 			if (json.has(MODE_DESC.getName())) {
-				int value = json.optInt(MODE_DESC.getName());
-				mode = value;
+				mode = json.optInt(MODE_DESC.getName());
 				markModeSet(true);
 			}
 			if (json.has(COUNT_DESC.getName())) {
-				int value = json.optInt(COUNT_DESC.getName());
-				count = value;
+				count = json.optInt(COUNT_DESC.getName());
 				markCountSet(true);
 			}
 			if (json.has(INTERVAL_DESC.getName())) {
-				int value = json.optInt(INTERVAL_DESC.getName());
-				interval = value;
+				interval = json.optInt(INTERVAL_DESC.getName());
 				markIntervalSet(true);
 			}
 			if (json.has(LIMIT_DESC.getName())) {
-				int value = json.optInt(LIMIT_DESC.getName());
-				limit = value;
+				limit = json.optInt(LIMIT_DESC.getName());
 				markLimitSet(true);
 			}
 			if (json.has(IDS_DESC.getName())) {
@@ -333,46 +317,37 @@ public class PushSettings implements BookSerializable {
 		// is always written, set or not.
 		writer.writeStructBegin(EMPTY_NAME);
 		writer.writeFieldBegin(TIMESTAMP_DESC);
-		long timestampValue = timestamp;
-		writer.writeLong(timestampValue);
+		writer.writeLong(timestamp);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(LAST_TIME_DESC);
-		long lastTimeValue = lastTime;
-		writer.writeLong(lastTimeValue);
+		writer.writeLong(lastTime);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(ENABLED_DESC);
-		boolean enabledValue = enabled;
-		writer.writeBool(enabledValue);
+		writer.writeBool(enabled);
 		writer.writeFieldEnd();
 		if (message != null) {
 			writer.writeFieldBegin(MESSAGE_DESC);
-			String messageValue = message;
-			writer.writeString(messageValue);
+			writer.writeString(message);
 			writer.writeFieldEnd();
 		}
 		writer.writeFieldBegin(MODE_DESC);
-		int modeValue = mode;
-		writer.writeInt(modeValue);
+		writer.writeInt(mode);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(COUNT_DESC);
-		int countValue = count;
-		writer.writeInt(countValue);
+		writer.writeInt(count);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(INTERVAL_DESC);
-		int intervalValue = interval;
-		writer.writeInt(intervalValue);
+		writer.writeInt(interval);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(LIMIT_DESC);
-		int limitValue = limit;
-		writer.writeInt(limitValue);
+		writer.writeInt(limit);
 		writer.writeFieldEnd();
 		if (ids != null) {
 			writer.writeFieldBegin(IDS_DESC);
-			Vector idList = ids;
 			// Element type 8 matches the ints written below and read back with readInt. An element
 			// that is not an Integer fails the cast with ClassCastException.
-			writer.writeListHeader(new ListHeader((byte) 8, idList.size()));
-			Enumeration elements = idList.elements();
+			writer.writeListHeader(new ListHeader((byte) 8, ids.size()));
+			Enumeration elements = ids.elements();
 			while (elements.hasMoreElements()) {
 				int id = (Integer) elements.nextElement();
 				writer.writeInt(id);
@@ -399,28 +374,19 @@ public class PushSettings implements BookSerializable {
 		// Keys follow the same presence rules as writeTo: message and ids are absent when null.
 		validate();
 		try {
-			long timestampValue = timestamp;
-			json.put(TIMESTAMP_DESC.getName(), timestampValue);
-			long lastTimeValue = lastTime;
-			json.put(LAST_TIME_DESC.getName(), lastTimeValue);
-			boolean enabledValue = enabled;
-			json.put(ENABLED_DESC.getName(), enabledValue);
+			json.put(TIMESTAMP_DESC.getName(), timestamp);
+			json.put(LAST_TIME_DESC.getName(), lastTime);
+			json.put(ENABLED_DESC.getName(), enabled);
 			if (message != null) {
-				String messageValue = message;
-				json.put(MESSAGE_DESC.getName(), messageValue);
+				json.put(MESSAGE_DESC.getName(), message);
 			}
-			int modeValue = mode;
-			json.put(MODE_DESC.getName(), modeValue);
-			int countValue = count;
-			json.put(COUNT_DESC.getName(), countValue);
-			int intervalValue = interval;
-			json.put(INTERVAL_DESC.getName(), intervalValue);
-			int limitValue = limit;
-			json.put(LIMIT_DESC.getName(), limitValue);
+			json.put(MODE_DESC.getName(), mode);
+			json.put(COUNT_DESC.getName(), count);
+			json.put(INTERVAL_DESC.getName(), interval);
+			json.put(LIMIT_DESC.getName(), limit);
 			if (ids != null) {
 				JSONArray array = new JSONArray();
-				Vector idList = ids;
-				Enumeration elements = idList.elements();
+				Enumeration elements = ids.elements();
 				while (elements.hasMoreElements()) {
 					int id = (Integer) elements.nextElement();
 					array.put(id);
@@ -451,8 +417,7 @@ public class PushSettings implements BookSerializable {
 
 	@Override
 	public int hashCode() {
-		int value = 0;
-		return value;
+		return 0;
 	}
 
 	public boolean hasIds() {
