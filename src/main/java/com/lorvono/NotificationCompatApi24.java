@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationBuilderWithBuilderAccessor;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class NotificationCompatApi24 {
          * the full-screen intent. people must not be null, since it is iterated.
          */
         public BuilderWrapper(Context ctx, Notification notif, CharSequence title, CharSequence text, CharSequence info, RemoteViews tickerView, int number, PendingIntent contentIntent, PendingIntent fullScreenIntent, Bitmap largeIcon, int progressMax, int progress, boolean progressIndeterminate, boolean showWhen, boolean useChronometer, int priority, CharSequence subText, boolean localOnly, String category, ArrayList<String> people, Bundle extras, int color, int visibility, Notification publicVersion, String groupKey, boolean groupSummary, String sortKey, CharSequence[] remoteInputHistory, RemoteViews contentView, RemoteViews bigContentView, RemoteViews headsUpContentView, int groupAlertBehavior) {
-            this.builder = new Notification.Builder(ctx).setWhen(notif.when).setShowWhen(showWhen).setSmallIcon(notif.icon, notif.iconLevel).setContent(notif.contentView).setTicker(notif.tickerText, tickerView).setSound(notif.sound, notif.audioStreamType).setVibrate(notif.vibrate).setLights(notif.ledARGB, notif.ledOnMS, notif.ledOffMS).setOngoing((notif.flags & 2) != 0).setOnlyAlertOnce((notif.flags & 8) != 0).setAutoCancel((notif.flags & 16) != 0).setDefaults(notif.defaults).setContentTitle(title).setContentText(text).setSubText(subText).setContentInfo(info).setContentIntent(contentIntent).setDeleteIntent(notif.deleteIntent).setFullScreenIntent(fullScreenIntent, (notif.flags & 128) != 0).setLargeIcon(largeIcon).setNumber(number).setUsesChronometer(useChronometer).setPriority(priority).setProgress(progressMax, progress, progressIndeterminate).setLocalOnly(localOnly).setExtras(extras).setGroup(groupKey).setGroupSummary(groupSummary).setSortKey(sortKey).setCategory(category).setColor(color).setVisibility(visibility).setPublicVersion(publicVersion).setRemoteInputHistory(remoteInputHistory);
+            this.builder = new Notification.Builder(ctx).setWhen(notif.when).setShowWhen(showWhen).setSmallIcon(notif.icon, notif.iconLevel).setContent(notif.contentView).setTicker(notif.tickerText, tickerView).setSound(notif.sound, notif.audioStreamType).setVibrate(notif.vibrate).setLights(notif.ledARGB, notif.ledOnMS, notif.ledOffMS).setOngoing((notif.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notif.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((notif.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notif.defaults).setContentTitle(title).setContentText(text).setSubText(subText).setContentInfo(info).setContentIntent(contentIntent).setDeleteIntent(notif.deleteIntent).setFullScreenIntent(fullScreenIntent, (notif.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setLargeIcon(largeIcon).setNumber(number).setUsesChronometer(useChronometer).setPriority(priority).setProgress(progressMax, progress, progressIndeterminate).setLocalOnly(localOnly).setExtras(extras).setGroup(groupKey).setGroupSummary(groupSummary).setSortKey(sortKey).setCategory(category).setColor(color).setVisibility(visibility).setPublicVersion(publicVersion).setRemoteInputHistory(remoteInputHistory);
             // Custom views are set only when given, so a null never replaces the builder's default
             // layout.
             if (contentView != null) {
@@ -54,8 +55,8 @@ public class NotificationCompatApi24 {
         private void clearSoundAndVibrate(Notification notif) {
             notif.sound = null;
             notif.vibrate = null;
-            notif.defaults &= -2;
-            notif.defaults &= -3;
+            notif.defaults &= ~Notification.DEFAULT_SOUND;
+            notif.defaults &= ~Notification.DEFAULT_VIBRATE;
         }
 
         @Override
@@ -74,11 +75,11 @@ public class NotificationCompatApi24 {
             // Flag 512 marks a group summary. Behavior 2 silences summaries and 1 silences group
             // children; this applies only when the notification has a group. 0 leaves every
             // notification as built.
-            if (this.groupAlertBehavior != 0) {
-                if (notif.getGroup() != null && (notif.flags & 512) != 0 && this.groupAlertBehavior == 2) {
+            if (this.groupAlertBehavior != NotificationCompat.GROUP_ALERT_ALL) {
+                if (notif.getGroup() != null && (notif.flags & Notification.FLAG_GROUP_SUMMARY) != 0 && this.groupAlertBehavior == NotificationCompat.GROUP_ALERT_CHILDREN) {
                     clearSoundAndVibrate(notif);
                 }
-                if (notif.getGroup() != null && (notif.flags & 512) == 0 && this.groupAlertBehavior == 1) {
+                if (notif.getGroup() != null && (notif.flags & Notification.FLAG_GROUP_SUMMARY) == 0 && this.groupAlertBehavior == NotificationCompat.GROUP_ALERT_SUMMARY) {
                     clearSoundAndVibrate(notif);
                 }
             }

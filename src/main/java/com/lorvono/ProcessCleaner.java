@@ -192,7 +192,7 @@ public class ProcessCleaner {
         ActivityManager am = (ActivityManager) this.context.getSystemService(Context.ACTIVITY_SERVICE);
         // Above API 20 running processes are checked, otherwise running tasks; both use a total of
         // 2.
-        return Build.VERSION.SDK_INT > 20 ? checkRunningProcesses(am, 2) : checkRunningTasks(am, 2);
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH ? checkRunningProcesses(am, 2) : checkRunningTasks(am, 2);
     }
 
     public LocalFileCache getFileCache() {
