@@ -36,7 +36,7 @@ public class ProtocolUtil {
                 p.readStructEnd();
                 break;
             case 13: {
-                MapInfo map = p.readMapBegin();
+                MapHeader map = p.readMapBegin();
                 for (int i = 0; i < map.size; i++) {
                     skip(p, map.keyType);
                     skip(p, map.valueType);

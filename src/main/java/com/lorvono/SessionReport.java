@@ -56,7 +56,7 @@ public class SessionReport implements BookSerializable {
             switch (__field.flags) {
                 case 0x1:
                     if (__field.type == 13) {
-                        MapInfo minfo = binp.readMapBegin();
+                        MapHeader minfo = binp.readMapBegin();
                         // A repeated map field replaces the whole table, and a duplicate key keeps
                         // the last value.
                         this.entries = new Hashtable();
@@ -197,7 +197,7 @@ public class SessionReport implements BookSerializable {
         binp.writeStructBegin(structDesc);
         if (this.entries != null) {
             binp.writeFieldBegin(entriesField);
-            binp.writeMapBegin(new MapInfo((byte) 11, (byte) 12, this.entries.size()));
+            binp.writeMapBegin(new MapHeader((byte) 11, (byte) 12, this.entries.size()));
             // Entry order follows Hashtable enumeration, which is unspecified.
             for (Enumeration _value = this.entries.keys(); _value.hasMoreElements(); ) {
                 String __key;

@@ -88,7 +88,7 @@ public class SessionStats implements BookSerializable {
                     break;
                 case 0x3:
                     if (__field.type == 13) {
-                        MapInfo minfo = binp.readMapBegin();
+                        MapHeader minfo = binp.readMapBegin();
                         // A fresh table replaces any earlier map, so a repeated map field discards
                         // the first one. Within one map a duplicate key keeps the last value.
                         this.entries = new Hashtable();
@@ -224,7 +224,7 @@ public class SessionStats implements BookSerializable {
         // An empty but non-null map is still written, with size 0.
         if (this.entries != null) {
             binp.writeFieldBegin(entriesField);
-            binp.writeMapBegin(new MapInfo((byte) 11, (byte) 12, this.entries.size()));
+            binp.writeMapBegin(new MapHeader((byte) 11, (byte) 12, this.entries.size()));
             // Hashtable enumeration order is unspecified, so equal objects may produce differently
             // ordered bytes.
             for (Enumeration _value = this.entries.keys(); _value.hasMoreElements(); ) {

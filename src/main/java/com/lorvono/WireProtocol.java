@@ -52,10 +52,10 @@ public class WireProtocol {
     public void readListEnd() throws ProtocolException {
     }
 
-    public MapInfo readMapBegin() throws ProtocolException {
+    public MapHeader readMapBegin() throws ProtocolException {
         byte keyType = readByte();
         byte valueType = readByte();
-        return new MapInfo(keyType, valueType, readSize());
+        return new MapHeader(keyType, valueType, readSize());
     }
 
     public void readMapEnd() throws ProtocolException {
