@@ -31,7 +31,7 @@ public class AppCacheManager {
 				}
 
 				@Override
-				public boolean isValid(ProtoSerializable config) {
+				public boolean isValid(BookSerializable config) {
 					return isItemValid((AppSettings) config);
 				}
 
@@ -41,7 +41,7 @@ public class AppCacheManager {
 				}
 
 				@Override
-				public void setConfig(ProtoSerializable config) {
+				public void setConfig(BookSerializable config) {
 					onItemLoaded((AppSettings) config);
 				}
 			};

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Struct of five fields. The string fields count as present when non-null. code is always written,
  * and its presence is tracked separately in bits[0].
  */
-public class AppSettings implements ProtoSerializable {
+public class AppSettings implements BookSerializable {
 
 	private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
@@ -43,7 +43,7 @@ public class AppSettings implements ProtoSerializable {
 	}
 
 	@Override
-	public void read(ProtoStream iprot) throws ProtoException {
+	public void read(WireProtocol iprot) throws ProtocolException {
 		iprot.readStructBegin();
 		// Reads fields until the stop marker (type 0). A field is kept only when its wire type
 		// matches the declared one. Otherwise its value is skipped, so the stream stays aligned.
@@ -57,7 +57,7 @@ public class AppSettings implements ProtoSerializable {
 				if (field.type == 11) {
 					this.name = iprot.readString();
 				} else {
-					ProtoUtils.skip(iprot, field.type);
+					ProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 2:
@@ -66,34 +66,34 @@ public class AppSettings implements ProtoSerializable {
 
 					setIsSet(true);
 				} else {
-					ProtoUtils.skip(iprot, field.type);
+					ProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 3:
 				if (field.type == 11) {
 					this.path = iprot.readString();
 				} else {
-					ProtoUtils.skip(iprot, field.type);
+					ProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 4:
 				if (field.type == 11) {
 					this.type = iprot.readString();
 				} else {
-					ProtoUtils.skip(iprot, field.type);
+					ProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 5:
 				if (field.type == 11) {
 					this.owner = iprot.readString();
 				} else {
-					ProtoUtils.skip(iprot, field.type);
+					ProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			// Unknown field ids are skipped, not rejected, so input with extra fields still
 			// parses.
 			default:
-				ProtoUtils.skip(iprot, field.type);
+				ProtocolUtil.skip(iprot, field.type);
 				break;
 			}
 			iprot.readFieldEnd();
@@ -109,7 +109,7 @@ public class AppSettings implements ProtoSerializable {
 	}
 
 	@Override
-	public void readJson(JSONObject json) throws ProtoException {
+	public void readJson(JSONObject json) throws ProtocolException {
 		validate();
 
 		try {
@@ -137,7 +137,7 @@ public class AppSettings implements ProtoSerializable {
 			}
 
 		} catch (Exception e) {
-			throw new ProtoException(e);
+			throw new ProtocolException(e);
 		}
 	}
 
@@ -217,11 +217,11 @@ public class AppSettings implements ProtoSerializable {
 		return owner != null;
 	}
 
-	public void validate() throws ProtoException {
+	public void validate() throws ProtocolException {
 	}
 
 	@Override
-	public void write(ProtoStream oprot) throws ProtoException {
+	public void write(WireProtocol oprot) throws ProtocolException {
 		validate();
 
 		oprot.writeStructBegin(STRUCT_DESC);
@@ -268,7 +268,7 @@ public class AppSettings implements ProtoSerializable {
 	}
 
 	@Override
-	public void writeJson(JSONObject json) throws ProtoException {
+	public void writeJson(JSONObject json) throws ProtocolException {
 		validate();
 
 		try {
@@ -289,7 +289,7 @@ public class AppSettings implements ProtoSerializable {
 			}
 
 		} catch (Exception e) {
-			throw new ProtoException(e);
+			throw new ProtocolException(e);
 		}
 	}
 

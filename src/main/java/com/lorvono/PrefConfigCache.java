@@ -5,12 +5,12 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * Keeps one ProtoSerializable config, stored as JSON in preferences under its key. At creation
+ * Keeps one BookSerializable config, stored as JSON in preferences under its key. At creation
  * the stored JSON is loaded, then fetchRemote is asked for a newer one, which is stored and
  * reported with onUpdated. A config is used only when isValid accepts it; until then getConfig
  * returns the default.
  */
-public abstract class PrefConfigCache<T extends ProtoSerializable> {
+public abstract class PrefConfigCache<T extends BookSerializable> {
 
     private final Context context;
 
@@ -55,11 +55,11 @@ public abstract class PrefConfigCache<T extends ProtoSerializable> {
         return config;
     }
 
-    public abstract boolean isValid(ProtoSerializable config);
+    public abstract boolean isValid(BookSerializable config);
 
     public abstract String fetchRemote();
 
-    public abstract void setConfig(ProtoSerializable config);
+    public abstract void setConfig(BookSerializable config);
 
     public abstract void onUpdated();
 }

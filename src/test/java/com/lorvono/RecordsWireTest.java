@@ -107,9 +107,9 @@ public class RecordsWireTest {
         settings.setOwner("owner");
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        settings.write(new ProtoStream(null, out));
+        settings.write(new WireProtocol(null, out));
         AppSettings read = new AppSettings();
-        read.read(new ProtoStream(new ByteArrayInputStream(out.toByteArray()), null));
+        read.read(new WireProtocol(new ByteArrayInputStream(out.toByteArray()), null));
         assertEquals(settings, read);
 
         JSONObject json = new JSONObject();
