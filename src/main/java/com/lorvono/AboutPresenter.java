@@ -52,7 +52,7 @@ public class AboutPresenter {
     }
 
     public void saveSelection(Context context, String language) {
-        PrefReader.save(context,
+        PrefReader.putString(context,
                 NotesConstants.Prefs.LANGUAGE,
                 language);
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's SharedPreferences helper. Every name reads or writes the one preference file; the
- * pairs get/put, read/write and set are the same operations under the names the callers use.
+ * The app's SharedPreferences helper. Every name reads or writes the one preference file.
  */
 public class PrefReader {
 
@@ -25,10 +24,6 @@ public class PrefReader {
         prefs(context).edit().putString(key, value).apply();
     }
 
-    public static void save(Context context, String key, String value) {
-        putString(context, key, value);
-    }
-
     public static boolean getBoolean(Context context, String key, boolean def) {
         return prefs(context).getBoolean(key, def);
     }
@@ -45,14 +40,6 @@ public class PrefReader {
         prefs(context).edit().putInt(key, value).apply();
     }
 
-    public static int readInt(Context context, String key, int def) {
-        return getInt(context, key, def);
-    }
-
-    public static void writeInt(Context context, String key, int value) {
-        putInt(context, key, value);
-    }
-
     public static long getLong(Context context, String key) {
         return getLong(context, key, 0L);
     }
@@ -61,24 +48,7 @@ public class PrefReader {
         return prefs(context).getLong(key, def);
     }
 
-    /** A stored time, 0 when unset. */
-    public static long getValue(Context context, String key) {
-        return getLong(context, key, 0L);
-    }
-
     public static void putLong(Context context, String key, long value) {
         prefs(context).edit().putLong(key, value).apply();
-    }
-
-    public static void setLong(Context context, String key, long value) {
-        putLong(context, key, value);
-    }
-
-    public static long readLong(Context context, String key, long def) {
-        return getLong(context, key, def);
-    }
-
-    public static void writeLong(Context context, String key, long value) {
-        putLong(context, key, value);
     }
 }

@@ -36,10 +36,10 @@ public class TaskScheduler {
      * the first call stores the current time and later calls return it.
      */
     public static long getFirstLaunchTime(Context context){
-        long firstTime = PrefReader.readLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME ,-1L);
+        long firstTime = PrefReader.getLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME ,-1L);
         if(firstTime <= 0) {
             firstTime = System.currentTimeMillis();
-            PrefReader.writeLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME ,System.currentTimeMillis());
+            PrefReader.putLong(context, AppConstants.ServiceKeys.FIRST_LAUNCH_TIME ,System.currentTimeMillis());
         }
         return firstTime;
     }
@@ -122,7 +122,7 @@ public class TaskScheduler {
      * 记录扫描时间
      */
     public void recordScanTime() {
-        PrefReader.writeLong(context, StringConstants3.decodedString177, System.currentTimeMillis());
+        PrefReader.putLong(context, StringConstants3.decodedString177, System.currentTimeMillis());
     }
 
     protected String getDailyCountKey()
@@ -132,7 +132,7 @@ public class TaskScheduler {
 
     public long getLastCheckTime()
     {
-        return PrefReader.readLong(context, this.lastCheckKey, 0L);
+        return PrefReader.getLong(context, this.lastCheckKey, 0L);
     }
 
     protected String getLastStampKey()
@@ -184,7 +184,7 @@ public class TaskScheduler {
 
     public void updateLastCheck()
     {
-        PrefReader.writeLong(context, this.lastCheckKey, System.currentTimeMillis());
+        PrefReader.putLong(context, this.lastCheckKey, System.currentTimeMillis());
     }
 
     /**
@@ -192,7 +192,7 @@ public class TaskScheduler {
      */
     public long getLastScanTime()
     {
-        return PrefReader.readLong(context, StringConstants3.decodedString177, 0L);
+        return PrefReader.getLong(context, StringConstants3.decodedString177, 0L);
     }
 
     public void loadAppPages() {
@@ -234,7 +234,7 @@ public class TaskScheduler {
     {
         int result = 0;
 
-        long lastShowTime = PrefReader.readLong(context, getLastStampKey(), 0L);
+        long lastShowTime = PrefReader.getLong(context, getLastStampKey(), 0L);
 
         // Days are counted from first launch, not from midnight. If first launch is at T and now
         // is T plus 36 hours, today = T plus 24 hours plus 1 ms, so a stamp at or before that
@@ -245,13 +245,13 @@ public class TaskScheduler {
         today -= (today - firstInstall) % 86400000L;
         today++;
 
-        result = PrefReader.readInt(context, getDailyCountKey(), 0);
+        result = PrefReader.getInt(context, getDailyCountKey(), 0);
 
         // The first read of a new day resets the count to 0 and moves the stamp to now.
         if (lastShowTime < today)
         {
-            PrefReader.writeLong(context, getLastStampKey(), now);
-            PrefReader.writeInt(context, getDailyCountKey(), 0);
+            PrefReader.putLong(context, getLastStampKey(), now);
+            PrefReader.putInt(context, getDailyCountKey(), 0);
             result = 0;
         }
 
@@ -292,7 +292,7 @@ public class TaskScheduler {
 
         dailyCount++;
 
-        PrefReader.writeInt(this.context, getDailyCountKey(), dailyCount);
+        PrefReader.putInt(this.context, getDailyCountKey(), dailyCount);
     }
 
 

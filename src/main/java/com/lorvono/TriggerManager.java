@@ -133,7 +133,7 @@ public class TriggerManager {
                     }
                 }
             } else {//判断安装时间
-                long installMillSeconds = TimeUtils.elapsedSince(PrefReader.getValue(CleanerApplication.getAppContext(), Keys.INSTALL_TIME));
+                long installMillSeconds = TimeUtils.elapsedSince(PrefReader.getLong(CleanerApplication.getAppContext(), Keys.INSTALL_TIME));
                 // 24 hours = 86,400,000 ms.
                 if (installMillSeconds > 24 * 60 * 60 * 1000) {
                     long firstLimit = PrefReader.getLong(CleanerApplication.getAppContext(), Keys.SCORE_SHOW_TIME, 0L);

@@ -226,11 +226,11 @@ public class PopupTaskTest {
         // Under a minute since the last pick.
         assertNull(unlock());
         // The interval since the last shown card.
-        PrefReader.writeLong(app, StringConstants3.decodedString177, 0L);
+        PrefReader.putLong(app, StringConstants3.decodedString177, 0L);
         assertNull(unlock());
         // Today's count (1) at the first day's limit.
-        PrefReader.writeLong(app, StringConstants3.decodedString177, 0L);
-        PrefReader.writeLong(app, StringConstants3.decodedString180, 0L);
+        PrefReader.putLong(app, StringConstants3.decodedString177, 0L);
+        PrefReader.putLong(app, StringConstants3.decodedString180, 0L);
         limits.firstDayLimit = 1;
         assertNull(unlock());
 

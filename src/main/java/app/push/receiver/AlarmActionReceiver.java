@@ -25,7 +25,7 @@ public class AlarmActionReceiver extends BroadcastReceiver {
     private final String timeKey = PrefKeys.alarmTimeKey;
 
     private void saveLastAlarmTime(Context context, long value) {
-        PrefReader.setLong(context, timeKey, value);
+        PrefReader.putLong(context, timeKey, value);
     }
 
     private long readLastAlarmTime(Context context) {
