@@ -59,7 +59,7 @@ public class ConfigRequest implements BookSerializable {
                         this.header = new BookMetadata();
                         this.header.readFields(binp);
                     } else {
-                        ProtocolUtil.skipField(binp, field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 case 0xa:
@@ -67,11 +67,11 @@ public class ConfigRequest implements BookSerializable {
                         this.report = new SessionReport();
                         this.report.read(binp);
                     } else {
-                        ProtocolUtil.skipField(binp, field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skipField(binp, field.type);
+                    ProtocolUtil.skip(binp, field.type);
             }
             binp.readFieldEnd();
         }

@@ -55,7 +55,7 @@ public class EventBatchRequest implements BookSerializable {
                         this.header = new BookMetadata();
                         this.header.readFields(binp);
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 case 0xa:
@@ -74,11 +74,11 @@ public class EventBatchRequest implements BookSerializable {
                         }
                         binp.readListEnd();
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skipField(binp, __field.type);
+                    ProtocolUtil.skip(binp, __field.type);
             }
             binp.readFieldEnd();
         }

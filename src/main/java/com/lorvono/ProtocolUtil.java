@@ -57,8 +57,4 @@ public class ProtocolUtil {
                 throw new ProtocolException("Unknown wire type: " + type);
         }
     }
-
-    public static void skipField(WireProtocol p, byte type) throws ProtocolException {
-        skip(p, type);
-    }
 }

@@ -60,7 +60,7 @@ public class PushSettings implements BookSerializable {
 						timestamp = reader.readLong();
 						markTimestampSet(true);
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
@@ -69,7 +69,7 @@ public class PushSettings implements BookSerializable {
 						lastTime = reader.readLong();
 						markLastTimeSet(true);
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
@@ -78,7 +78,7 @@ public class PushSettings implements BookSerializable {
 						enabled = reader.readBool();
 						markEnabledSet(true);
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
@@ -86,7 +86,7 @@ public class PushSettings implements BookSerializable {
 					if (field.wireType == 11) {
 						message = reader.readString();
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
@@ -95,7 +95,7 @@ public class PushSettings implements BookSerializable {
 						mode = reader.readInt();
 						markModeSet(true);
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
@@ -104,7 +104,7 @@ public class PushSettings implements BookSerializable {
 						count = reader.readInt();
 						markCountSet(true);
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
@@ -113,7 +113,7 @@ public class PushSettings implements BookSerializable {
 						interval = reader.readInt();
 						markIntervalSet(true);
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
@@ -122,7 +122,7 @@ public class PushSettings implements BookSerializable {
 						limit = reader.readInt();
 						markLimitSet(true);
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
@@ -138,12 +138,12 @@ public class PushSettings implements BookSerializable {
 						}
 						reader.readListEnd();
 					} else {
-						ProtocolUtil.skipField(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.wireType);
 					}
 					break;
 				}
 				default: {
-					ProtocolUtil.skipField(reader, field.wireType);
+					ProtocolUtil.skip(reader, field.wireType);
 					break;
 				}
 			}

@@ -68,7 +68,7 @@ public class SessionReport implements BookSerializable {
                         }
                         binp.readMapEnd();
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 case 0x2:
@@ -78,11 +78,11 @@ public class SessionReport implements BookSerializable {
                         stats = new SessionStats();
                         stats.read(binp);
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skipField(binp, __field.type);
+                    ProtocolUtil.skip(binp, __field.type);
             }
             binp.readFieldEnd();
         }

@@ -75,7 +75,7 @@ public class SessionStats implements BookSerializable {
                     } else {
                         // A known id with an unexpected type is skipped rather than rejected,
                         // which keeps the stream aligned for the next field.
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 case 0x2:
@@ -83,7 +83,7 @@ public class SessionStats implements BookSerializable {
                         this.endTime = binp.readI64();
                         this.setEndTimeSet(true);
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 case 0x3:
@@ -100,11 +100,11 @@ public class SessionStats implements BookSerializable {
                         }
                         binp.readMapEnd();
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skipField(binp, __field.type);
+                    ProtocolUtil.skip(binp, __field.type);
             }
             binp.readFieldEnd();
         }

@@ -68,21 +68,21 @@ public class SettingsPayload implements BookSerializable {
                     if (__field.type == 11) {
                         this.name = binp.readString();
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 case 0x2:
                     if (__field.type == 11) {
                         this.category = binp.readString();
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 case 0x3:
                     if (__field.type == 11) {
                         this.label = binp.readString();
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 case 0xa:
@@ -92,11 +92,11 @@ public class SettingsPayload implements BookSerializable {
                         this.timestamp = binp.readI64();
                         this.setTimestampSet(true);
                     } else {
-                        ProtocolUtil.skipField(binp, __field.type);
+                        ProtocolUtil.skip(binp, __field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skipField(binp, __field.type);
+                    ProtocolUtil.skip(binp, __field.type);
             }
             binp.readFieldEnd();
         }
