@@ -55,8 +55,4 @@ public class Preferences {
     public void recordValue(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
-
-    public void record(String event) {
-        recordEvent(event);
-    }
 }

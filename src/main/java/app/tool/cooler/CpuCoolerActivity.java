@@ -541,7 +541,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.ae);
         initViews();
         launchScan();
-        Preferences.getInstance().record(ResourceKeys.DeviceKeys.CPU_COOLER_OPEN);
+        Preferences.getInstance().recordEvent(ResourceKeys.DeviceKeys.CPU_COOLER_OPEN);
     }
 
     @Override
