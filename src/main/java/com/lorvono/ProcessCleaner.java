@@ -19,7 +19,7 @@ public class ProcessCleaner {
     private static ProcessCleaner instance = null;
     private LocalFileCache fileCache = null;
     private Context context = null;
-    private ConfigCache scanner = null;
+    private ConfigCache configCache = null;
     volatile Map<String, String> whiteList = null;
 
     private ProcessCleaner(Context context) {
@@ -209,11 +209,11 @@ public class ProcessCleaner {
     /**
      * Created on the first call and reused afterwards.
      */
-    public ConfigCache getScanner() {
-        if (this.scanner == null) {
-            this.scanner = new ConfigCache(this.context);
+    public ConfigCache getConfigCache() {
+        if (this.configCache == null) {
+            this.configCache = new ConfigCache(this.context);
         }
-        return this.scanner;
+        return this.configCache;
     }
 
     /**
