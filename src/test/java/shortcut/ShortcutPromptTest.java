@@ -88,7 +88,7 @@ public class ShortcutPromptTest {
     public void theShortcutRunsTheOneTapBoostAndCloses() throws Exception {
         ShortcutTarget target = Robolectric.buildActivity(ShortcutTarget.class).setup().get();
         // The kills run on ExecutorUtils' thread; the done callback is posted to the main thread.
-        Future<?> queued = ExecutorUtils.submit2(new Runnable() {
+        Future<?> queued = ExecutorUtils.submit(new Runnable() {
             @Override
             public void run() {
             }

@@ -14,10 +14,10 @@ public class ExecutorUtils {
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static void executeSafely(final Runnable task) {
-        submit2(task);
+        submit(task);
     }
 
-    public static Future<?> submit2(final Runnable task) {
+    public static Future<?> submit(final Runnable task) {
         return executor.submit(new Runnable() {
             @Override
             public void run() {

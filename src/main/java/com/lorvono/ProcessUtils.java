@@ -112,7 +112,7 @@ public class ProcessUtils
 		    
 		    final Handler handler = new Handler(Looper.getMainLooper());
 		    
-		    ExecutorUtils.submit2(new Runnable()
+		    ExecutorUtils.submit(new Runnable()
 		    {
 		      @Override
 		      public void run() 

@@ -123,7 +123,7 @@ public class StartUpTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, th) -> reported.add(thread));
         app.onCreate();
         final Thread[] worker = new Thread[1];
-        ExecutorUtils.submit2(() -> worker[0] = Thread.currentThread()).get(20, TimeUnit.SECONDS);
+        ExecutorUtils.submit(() -> worker[0] = Thread.currentThread()).get(20, TimeUnit.SECONDS);
         try {
             // A crash on the start-up task's thread is not the main thread's: it goes on.
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(worker[0], new IllegalStateException());

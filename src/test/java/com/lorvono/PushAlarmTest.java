@@ -67,7 +67,7 @@ public class PushAlarmTest {
         app = RuntimeEnvironment.getApplication();
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         // Start-up's background task (which arms the alarm) has run.
-        ExecutorUtils.submit2(new Runnable() {
+        ExecutorUtils.submit(new Runnable() {
             @Override
             public void run() {
             }
