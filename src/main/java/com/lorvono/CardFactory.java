@@ -51,7 +51,7 @@ public class CardFactory {
      * The files and threats of the security scan, with the junk size still to clean.
      */
     public static BaseCardModel createSummaryCard(ScanModels.ScanStats stats) {
-        return new ScanSummerCard(stats.fileCount, JunkManager.getInstance().getTotalSize2(), stats.virusCount);
+        return new ScanSummerCard(stats.fileCount, JunkManager.getInstance().getTotalSize(), stats.virusCount);
     }
 
     public static BaseCardModel createAdCard(View ad) {

@@ -28,7 +28,7 @@ public class ItemListPresenter {
     public List<GeneralCard> buildItemList(int ratio, GeneralCard.CardKind kind) {
         List<GeneralCard> list = new ArrayList<>();
         // Read once so every case builds its junk card from the same size.
-        long junkSize = JunkManager.getInstance().getTotalSize2();
+        long junkSize = JunkManager.getInstance().getTotalSize();
         switch (ratio) {
             case 1: {
                 list.add(CardFactory.createMemoryCard(host.getActivity()));

@@ -320,7 +320,7 @@ public class JunkManager {
     /**
      * Returns the stored totalSize at once; any scan started here changes the value only later.
      */
-    public long getTotalSize2() {
+    public long getTotalSize() {
         if (isScanStale()) {
             scanInBackground();
         }

@@ -282,14 +282,14 @@ public class JunkCleanActivityTest {
     public void totalSizeRescansOnlyWhenTheLastScanIsStale() throws Exception {
         JunkManager manager = JunkManager.getInstance();
         // Never scanned: the total starts a background scan.
-        manager.getTotalSize2();
+        manager.getTotalSize();
         long stamped = PrefReader.getLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
         assertNotEquals(0L, stamped);
         waitForScanEnd();
         Thread.sleep(5);
 
         // Fresh now: the stored total is handed back with no new scan, and none is due.
-        manager.getTotalSize2();
+        manager.getTotalSize();
         assertEquals(stamped, PrefReader.getLong(app, StringConstants3.LAST_SCAN_TIME, 0L));
         assertFalse(manager.scanIfExpired(null));
     }

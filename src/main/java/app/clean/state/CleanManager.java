@@ -198,7 +198,7 @@ public class CleanManager {
      * Hands the junk size JunkManager holds to the callback.
      */
     public void measureJunk(SizeCallback callback) {
-        callback.onMeasured(JunkManager.getInstance().getTotalSize2());
+        callback.onMeasured(JunkManager.getInstance().getTotalSize());
     }
 
     public int readCpuTemp() {
