@@ -22,7 +22,7 @@ public class AppConfigPaths {
 
     public static String getExistingFilePath(Context context, String fileName) {
         String fullPath = AppConfigPaths.getAppDir(context) + File.separator + fileName;
-        if (!FileUtils2.fileExists(fullPath)) {
+        if (!FileUtils.fileExists(fullPath)) {
             // Returns "" rather than null when the file does not exist.
             fullPath = "";
         }

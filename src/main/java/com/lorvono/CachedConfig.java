@@ -74,7 +74,7 @@ public abstract class CachedConfig<T> {
         InputStreamReader inputStreamReader = null;
         T parsed = null;
         try {
-            File extFile = new File(FileUtils2.getExternalStorageDir(), assetName);
+            File extFile = new File(FileUtils.getExternalStorageDir(), assetName);
             inputStreamReader = new InputStreamReader(new FileInputStream(extFile), AppConstants.CHARSET);
         } catch (Exception e) {
             e.printStackTrace();

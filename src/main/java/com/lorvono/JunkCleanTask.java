@@ -46,7 +46,7 @@ public class JunkCleanTask extends BaseTask {
                 }
 
                 for (AbstractJunkInfo item: group.junkInfos) {
-                    if (FileUtils2.fileExists(item.getPath())) {
+                    if (FileUtils.fileExists(item.getPath())) {
                         junkList.add(item);
                     }
                 }

@@ -25,17 +25,17 @@ public class LocalFileCache {
     // Copies an existing file into the share directory, falling back to the default source
     public void ensureLocalFile(String fileName) {
         String savePath = this.context.getExternalFilesDir(null) + StorageConstants.ShareKeys.SHARE_PATH;
-        if (!FileUtils2.fileExists(savePath)) {
-            FileUtils2.createDirectory(savePath);
+        if (!FileUtils.fileExists(savePath)) {
+            FileUtils.createDirectory(savePath);
         }
         String l_save = savePath + File.separator + fileName;
         // The copy from the config path comes first. The default resource is copied only if the
         // target is still missing afterwards.
         String config = AppConfigPaths.getExistingFilePath(this.context, fileName);
-        if (!TextUtils.isEmpty(config) && FileUtils2.fileExists(config)) {
-            FileUtils2.copyFile(new File(config), new File(l_save));
+        if (!TextUtils.isEmpty(config) && FileUtils.fileExists(config)) {
+            FileUtils.copyFile(new File(config), new File(l_save));
         }
-        if (!FileUtils2.fileExists(l_save)) {
+        if (!FileUtils.fileExists(l_save)) {
             LocaleUtils.copyResource(this.context, FileSources.DEFAULT, l_save);
         }
     }
@@ -46,11 +46,11 @@ public class LocalFileCache {
      */
     public String getFilePath(String str) {
         String target = this.context.getExternalFilesDir(null).getPath() + StorageConstants.ShareKeys.SHARE_PATH;
-        if (!FileUtils2.fileExists(target)) {
-            FileUtils2.createDirectory(target);
+        if (!FileUtils.fileExists(target)) {
+            FileUtils.createDirectory(target);
         }
         String target2 = target + str;
-        if (!FileUtils2.fileExists(target2)) {
+        if (!FileUtils.fileExists(target2)) {
             ensureLocalFile(str);
         }
         return target2;

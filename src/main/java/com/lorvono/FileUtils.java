@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** File helpers of the caches and the junk clean task. */
-public class FileUtils2 {
+public class FileUtils {
 
     public static boolean fileExists(String path) {
         return path != null && new File(path).exists();
