@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.douyio.fcer.wander.R;
 import com.google.gson.Gson;
 import com.lorvono.BaseToolbarActivity;
-import com.lorvono.EventDispatcher;
+import com.lorvono.EventHub;
 import com.lorvono.Holders;
 import com.lorvono.IntentKeys;
 import com.lorvono.JunkItemList;
@@ -103,7 +103,7 @@ public class AppDetailActivity extends BaseToolbarActivity implements UninstallV
         if (requestCode == REQUEST_UNINSTALL && !isInstalled()) {
             Holders.IntHolder removed = new Holders.IntHolder();
             removed.setValue(position);
-            EventDispatcher.getDefault().post(removed);
+            EventHub.getDefault().post(removed);
             resultPresenter.finishWithResult(RESULT_OK);
         }
     }

@@ -23,7 +23,7 @@ import com.lorvono.ViewCallback;
 import com.lorvono.DialogUtils;
 import com.lorvono.LocaleUtils;
 import com.lorvono.ScanBaseActivity;
-import com.lorvono.EventDispatcher;
+import com.lorvono.EventHub;
 import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
@@ -228,7 +228,7 @@ public class PermissionScanActivity extends ScanBaseActivity implements ViewCall
         setContentView(R.layout.av);
         // Paired with the unregister in onDestroy, so the dispatcher drops this activity once it
         // is destroyed.
-        EventDispatcher.getDefault().register(this);
+        EventHub.getDefault().register(this);
         // Must exist before loadApps runs, because its worker thread sends the finish message
         // here.
         handler = new ScanHandler(this);
@@ -241,7 +241,7 @@ public class PermissionScanActivity extends ScanBaseActivity implements ViewCall
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventHub.getDefault().unregister(this);
     }
 
 

@@ -30,7 +30,7 @@ import com.lorvono.ForceStopService;
 import com.lorvono.LocaleUtils;
 import com.lorvono.ColorCompat;
 import com.lorvono.SystemUtils;
-import com.lorvono.EventDispatcher;
+import com.lorvono.EventHub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
             doneIcon.setVisibility(View.VISIBLE);
         }
 
-        EventDispatcher.getDefault().post(new ModelHolder.PermissionStateEvent());
+        EventHub.getDefault().post(new ModelHolder.PermissionStateEvent());
     }
 
     private void bindViews() {

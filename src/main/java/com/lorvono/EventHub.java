@@ -3,8 +3,7 @@ package com.lorvono;
 import de.greenrobot.event.EventBus;
 
 /**
- * The app's event bus: EventHub and EventDispatcher are one bus, greenrobot's default EventBus, so
- * an event posted through either reaches subscribers registered through the other.
+ * The app's event bus: greenrobot's default EventBus.
  */
 public final class EventHub {
 

@@ -39,7 +39,7 @@ import com.lorvono.CardItemAnimator;
 import com.lorvono.CardLoader;
 import com.lorvono.ColorCompat;
 import com.lorvono.ConfigHolder;
-import com.lorvono.EventDispatcher;
+import com.lorvono.EventHub;
 import com.lorvono.FastChargeCardHolder;
 import com.lorvono.FeatureFlags;
 import com.lorvono.GeneralCard;
@@ -746,7 +746,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
             @Override
             public void run() {
                 Markers.DialogMarker m = new Markers.DialogMarker();
-                EventDispatcher.getInstance().post(m);
+                EventHub.getInstance().post(m);
             }
         }, 500);
     }
@@ -815,7 +815,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 
 
     private void registerListeners() {
-        EventDispatcher.getInstance().register(this);
+        EventHub.getInstance().register(this);
         actionLayout.setOnClickListener(this);
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -1096,7 +1096,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
             handler.removeCallbacks(pollRunnable);
         }
 
-        EventDispatcher.getInstance().unregister(this);
+        EventHub.getInstance().unregister(this);
 
         // Reported card types are sent only if at least one card was hidden.
         if (reportItems.size() > 0) {
@@ -1122,7 +1122,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Receives events through EventDispatcher between registerListeners and onDestroy. The null
+     * Receives events through EventHub between registerListeners and onDestroy. The null
      * check covers events that arrive before initToolbar binds the layout.
      */
     public void onEventMainThread(Markers.HeaderMarker marker) {
