@@ -3,8 +3,7 @@ package com.lorvono;
 import android.content.Intent;
 
 /**
- * The launch presenter as its screen calls it. LaunchActions, which LaunchPresenter implements,
- * is this same interface.
+ * The launch presenter as its screen calls it.
  */
 public interface LaunchContract {
     void onNewIntent(Intent intent);

@@ -21,7 +21,7 @@ import AppHolder.core.app.CleanerApplication;
  * Launch-screen presenter; the view decides which page it is, and onNewIntent branches on that
  * page and on the FEATURE extra.
  */
-public class LaunchPresenter implements LaunchActions {
+public class LaunchPresenter implements LaunchContract {
 
     private static final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 

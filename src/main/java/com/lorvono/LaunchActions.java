@@ -1,7 +1,0 @@
-package com.lorvono;
-
-/**
- * Same interface as LaunchContract.
- */
-public interface LaunchActions extends LaunchContract {
-}
