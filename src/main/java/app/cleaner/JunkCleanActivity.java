@@ -25,7 +25,7 @@ import com.lorvono.AppInfo;
 import com.lorvono.BaseActivity;
 import com.lorvono.ConfirmDialog;
 import com.lorvono.CleanCounter;
-import com.lorvono.EmptyStub;
+import com.lorvono.CleanCountEvent;
 import com.lorvono.CleanPresenter;
 import com.lorvono.CleanView;
 import com.lorvono.SettingsStore;
@@ -357,9 +357,9 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Called for each EmptyStub event posted to EventHub; it re-reads the stored clean count.
+     * Called for each CleanCountEvent posted to EventHub; it re-reads the stored clean count.
      */
-    public void onEventMainThread(EmptyStub event) {
+    public void onEventMainThread(CleanCountEvent event) {
         countText.setText(CleanCounter.getInstance(CleanerApplication.getAppContext())
                 .getCount() + "");
     }

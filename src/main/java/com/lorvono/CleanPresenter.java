@@ -44,7 +44,7 @@ public class CleanPresenter {
 
     /** Has the screen re-read the clean count. */
     public void refreshStats() {
-        EventHub.getDefault().post(new EmptyStub());
+        EventHub.getDefault().post(new CleanCountEvent());
     }
 
     public void attachLightEffect(View light) {
@@ -85,7 +85,7 @@ public class CleanPresenter {
         }
         manager.cleanAll();
         CleanCounter.getInstance(activity).add(count);
-        EventHub.getDefault().post(new EmptyStub());
+        EventHub.getDefault().post(new CleanCountEvent());
         final long freedSize = freed;
         ThreadPoolManager.getNamedPool(StringConstants3.CLEAN_POOL).execute(new Runnable() {
             @Override

@@ -3,5 +3,5 @@ package com.lorvono;
 /**
  * Empty class; any use of it rests on its type alone.
  */
-public class EmptyStub {
+public class CleanCountEvent {
 }
