@@ -34,7 +34,7 @@ import com.lorvono.ConfigChangeReceiver;
 import com.lorvono.ConfigHolder;
 import com.lorvono.CountNotifyTask;
 import com.lorvono.CoolerNotifyTask;
-import com.lorvono.DelayedNotifyTask;
+import com.lorvono.MemoryCheck;
 import com.lorvono.EventLogger;
 import com.lorvono.ExecutorUtils;
 import com.lorvono.IdleCheck;
@@ -327,7 +327,7 @@ public class CleanerApplication extends BaseApplication {
                 } else if (type.equalsIgnoreCase(PushConstants.DataUrlKeys.vibrateUrl)) {
                     task = new TimedNotifyTask();
                 } else if (type.equalsIgnoreCase(PushConstants.DataUrlKeys.lightUrl)) {
-                    task = new DelayedNotifyTask();
+                    task = new MemoryCheck();
                 } else if (type.equalsIgnoreCase(PushConstants.DataUrlKeys.priorityUrl)) {
                     task = new CountNotifyTask();
                 } else if (type.equalsIgnoreCase(PushConstants.DataUrlKeys.channelUrl)) {

@@ -10,7 +10,7 @@ import com.douyio.fcer.wander.R;
 /**
  * Memory check: at or over the popup boost threshold, the boost notification.
  */
-public class DelayedNotifyTask extends BaseCheck {
+public class MemoryCheck extends BaseCheck {
 
     @Override
     public String getType() {
