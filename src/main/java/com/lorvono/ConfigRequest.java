@@ -51,7 +51,7 @@ public class ConfigRequest implements BookSerializable {
             // type 0 marks the end of the struct
             if (field.type == 0)
                 break;
-            switch (field.flags) {
+            switch (field.id) {
                 case 0x1:
                     if (field.type == 12) {
                         // The header is read with readFields, while the report below goes through

@@ -1,12 +1,10 @@
 package com.lorvono;
 
 /**
- * A record field: hidden name, wire type and field id. flags/fieldId and wireType are the names
- * some records use for id and type. WireProtocol.readFieldBegin makes unnamed ones.
+ * A record field: hidden name, wire type and field id. fieldId and wireType are the names some
+ * records use for id and type. WireProtocol.readFieldBegin makes unnamed ones.
  */
 public class FieldDescriptor extends EncodedStringDecoder {
-
-    public final short flags;
 
     public final short fieldId;
 
@@ -14,7 +12,6 @@ public class FieldDescriptor extends EncodedStringDecoder {
 
     public FieldDescriptor(String encoded, byte type, short id, KeyedBase key) {
         super(encoded, type, id, key);
-        this.flags = id;
         this.fieldId = id;
         this.wireType = type;
     }

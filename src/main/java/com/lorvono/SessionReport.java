@@ -53,7 +53,7 @@ public class SessionReport implements BookSerializable {
             // type 0 marks the end of the struct
             if (__field.type == 0)
                 break;
-            switch (__field.flags) {
+            switch (__field.id) {
                 case 0x1:
                     if (__field.type == 13) {
                         MapHeader minfo = binp.readMapBegin();

@@ -63,7 +63,7 @@ public class SettingsPayload implements BookSerializable {
             // type 0 marks the end of the struct
             if (__field.type == 0)
                 break;
-            switch (__field.flags) {
+            switch (__field.id) {
                 case 0x1:
                     if (__field.type == 11) {
                         this.name = binp.readString();
