@@ -145,7 +145,7 @@ public class JunkListCard extends BaseCard {
             JunkViewHolder vh = (JunkViewHolder) holder;
             vh.iconView.setImageDrawable(item.getIconDrawable());
             // Value and unit are joined with no separator between them.
-            vh.sizeView.setText(LocaleUtils.formatSizeValue(item.getFileSize()) + LocaleUtils.formatSizeUnit(item.getFileSize()));
+            vh.sizeView.setText(LocaleUtils.formatSizeNumber(item.getFileSize()) + LocaleUtils.formatSizeUnit(item.getFileSize()));
             vh.nameView.setText(item.getJunkName());
         }
 

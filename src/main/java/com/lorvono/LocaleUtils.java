@@ -94,18 +94,6 @@ public class LocaleUtils {
         return formatSizeNumber(bytes) + formatSizeUnit(bytes);
     }
 
-    public static String formatSizeValue(long bytes) {
-        return formatSizeNumber(bytes);
-    }
-
-    public static String formatValue(long bytes) {
-        return formatSizeNumber(bytes);
-    }
-
-    public static String formatSuffix(long bytes) {
-        return formatSizeUnit(bytes);
-    }
-
     // ---- time ----
 
     /**

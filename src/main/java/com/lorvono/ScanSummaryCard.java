@@ -91,10 +91,10 @@ public class ScanSummaryCard extends BaseCardView<ScanSummerCard> {
         if (card.getTotalSize() > 0) {
             detailsLayout.setVisibility(View.VISIBLE);
             emptyIcon.setVisibility(View.INVISIBLE);
-            // formatValue and formatSuffix both take the same total size and write to two separate
+            // formatSizeNumber and formatSizeUnit both take the same total size and write to two separate
             // views.
-            phoneSizeText.setText(LocaleUtils.formatValue(card.getTotalSize()));
-            junkSizeText.setText(LocaleUtils.formatSuffix(card.getTotalSize()));
+            phoneSizeText.setText(LocaleUtils.formatSizeNumber(card.getTotalSize()));
+            junkSizeText.setText(LocaleUtils.formatSizeUnit(card.getTotalSize()));
             actionText.setText(context.getResources().getString(2131361972));
         } else {
             detailsLayout.setVisibility(View.INVISIBLE);
