@@ -58,25 +58,25 @@ public class FunctionCard extends BaseCardModel {
 
     public void populateCards(ScanModels.CleanFeature feature) {
         List<IntTriple> loadCards = new ArrayList<IntTriple>();
-        IntTriple east = new IntTriple(R.string.cw, R.drawable.me, 3);
-        IntTriple south = new IntTriple(R.string.cz, R.drawable.mg, 1);
-        IntTriple west = new IntTriple(R.string.cx, R.drawable.mf,  2);
-        IntTriple north = new IntTriple(R.string.cy, R.drawable.md, 4);
+        IntTriple boost = new IntTriple(R.string.cw, R.drawable.me, 3);
+        IntTriple clean = new IntTriple(R.string.cz, R.drawable.mg, 1);
+        IntTriple cool = new IntTriple(R.string.cx, R.drawable.mf,  2);
+        IntTriple battery = new IntTriple(R.string.cy, R.drawable.md, 4);
 
 
-        loadCards.add(east);
-        loadCards.add(south);
-        loadCards.add(west);
-        loadCards.add(north);
+        loadCards.add(boost);
+        loadCards.add(clean);
+        loadCards.add(cool);
+        loadCards.add(battery);
 
 
         // (0, 3, 3) always fits, so this never returns null, and the result holds three distinct
         // indices into the four entries.
-        int[] loadcards = pickRandomIndices(0, 3, 3);
+        int[] picked = pickRandomIndices(0, 3, 3);
 
-        cards.add(loadCards.get(loadcards[0]));
-        cards.add(loadCards.get(loadcards[1]));
-        cards.add(loadCards.get(loadcards[2]));
+        cards.add(loadCards.get(picked[0]));
+        cards.add(loadCards.get(picked[1]));
+        cards.add(loadCards.get(picked[2]));
     }
 
     public List<IntTriple> getCards() {

@@ -11,8 +11,8 @@ public class Holders {
             return this.value;
         }
 
-        public void setValue(int index) {
-            this.value = index;
+        public void setValue(int value) {
+            this.value = value;
         }
 
     }

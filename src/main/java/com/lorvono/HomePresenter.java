@@ -54,10 +54,10 @@ public class HomePresenter {
     }
 
     public void openInfoPage() {
-        Intent intent2 = new Intent(host.getActivity(), InfoActivity.class);
+        Intent intent = new Intent(host.getActivity(), InfoActivity.class);
         // The text travels under the "content" extra.
-        intent2.putExtra("content", host.getActivity().getString(R.string.b0));
-        host.getActivity().startActivity(intent2);
+        intent.putExtra("content", host.getActivity().getString(R.string.b0));
+        host.getActivity().startActivity(intent);
     }
 
     /**

@@ -23,13 +23,13 @@ public class ItemListPresenter {
 
     /**
      * Each case is the same cycle of six cards (memory, junk, battery, CPU, privacy, app), rotated
-     * to start at position ratio. Any ratio outside 1 to 6 gives an empty list.
+     * to start at position cycleIndex. Any cycleIndex outside 1 to 6 gives an empty list.
      */
-    public List<GeneralCard> buildItemList(int ratio, GeneralCard.CardKind kind) {
+    public List<GeneralCard> buildItemList(int cycleIndex, GeneralCard.CardKind kind) {
         List<GeneralCard> list = new ArrayList<>();
         // Read once so every case builds its junk card from the same size.
         long junkSize = JunkManager.getInstance().getTotalSize();
-        switch (ratio) {
+        switch (cycleIndex) {
             case 1: {
                 list.add(CardFactory.createMemoryCard(host.getActivity()));
                 list.add(CardFactory.createJunkCard(host.getActivity(), junkSize));

@@ -265,8 +265,8 @@ public class JunkManager {
      */
     private boolean containsType(JunkType type, JunkType... types) {
         boolean result = false;
-        for (JunkType l : types) {
-            if (l == type) {
+        for (JunkType candidate : types) {
+            if (candidate == type) {
                 result = true;
                 break;
             }

@@ -36,46 +36,46 @@ public class LabeledCount implements BookSerializable {
     }
 
     @Override
-    public void readFrom(WireProtocol oprot) throws ProtocolException {
-        oprot.readStructBegin();
+    public void readFrom(WireProtocol iprot) throws ProtocolException {
+        iprot.readStructBegin();
         while (true) {
-            FieldDescriptor field = oprot.readFieldBegin();
+            FieldDescriptor field = iprot.readFieldBegin();
             if (field.type == (byte) 0) {
-                oprot.readStructEnd();
+                iprot.readStructEnd();
                 validate();
                 return;
             }
             switch (field.id) {
                 case (short) 1:
                     if (field.type != (byte) 8) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.count = oprot.readInt();
+                        this.count = iprot.readInt();
                         markCountSet(true);
                         break;
                     }
                 case (short) 2:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.label = oprot.readString();
+                        this.label = iprot.readString();
                         break;
                     }
                 case (short) 3:
                     if (field.type != (byte) 11) {
-                        ProtocolUtil.skip(oprot, field.type);
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.tag = oprot.readString();
+                        this.tag = iprot.readString();
                         break;
                     }
                 default:
-                    ProtocolUtil.skip(oprot, field.type);
+                    ProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            oprot.readFieldEnd();
+            iprot.readFieldEnd();
         }
     }
 

@@ -57,9 +57,9 @@ public class LaunchPresenter implements LaunchContract {
                             NotesConstants.Result.COUNT, 0);
 
                     if (junk > 0) {
-                        String junkInfo = PrefUtils.getString(CleanerApplication.getAppContext(), NotesConstants.Prefs.JUNK_FIRST_DATE, "");
+                        String firstDate = PrefUtils.getString(CleanerApplication.getAppContext(), NotesConstants.Prefs.JUNK_FIRST_DATE, "");
                         // when showing the junk for the first time
-                        if (TextUtils.isEmpty(junkInfo)) {
+                        if (TextUtils.isEmpty(firstDate)) {
                             // Written only while no date is stored, so later results keep the
                             // first date, as yyyy-MM-dd.
                             PrefUtils.put(CleanerApplication.getAppContext(), NotesConstants.Prefs.JUNK_FIRST_DATE, dateFormat.format(new Date()));
@@ -68,9 +68,9 @@ public class LaunchPresenter implements LaunchContract {
                         TriggerManager manager = TriggerManager.getInstance(host.getActivity());
                         // The dialog replaces the home screen; exactly one of the two is shown.
                         if (manager.shouldShow()) {
-                            CleanResultDialog floatMenuStripper = new CleanResultDialog(host.getActivity());
-                            floatMenuStripper.setCount(junk);
-                            floatMenuStripper.show();
+                            CleanResultDialog dialog = new CleanResultDialog(host.getActivity());
+                            dialog.setCount(junk);
+                            dialog.show();
 
                         } else {
                             host.showHome();

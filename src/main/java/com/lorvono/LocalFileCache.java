@@ -28,15 +28,15 @@ public class LocalFileCache {
         if (!FileUtils.fileExists(savePath)) {
             FileUtils.createDirectory(savePath);
         }
-        String l_save = savePath + File.separator + fileName;
+        String localPath = savePath + File.separator + fileName;
         // The copy from the config path comes first. The default resource is copied only if the
         // target is still missing afterwards.
         String config = AppConfigPaths.getExistingFilePath(this.context, fileName);
         if (!TextUtils.isEmpty(config) && FileUtils.fileExists(config)) {
-            FileUtils.copyFile(new File(config), new File(l_save));
+            FileUtils.copyFile(new File(config), new File(localPath));
         }
-        if (!FileUtils.fileExists(l_save)) {
-            LocaleUtils.copyResource(this.context, FileSources.DEFAULT, l_save);
+        if (!FileUtils.fileExists(localPath)) {
+            LocaleUtils.copyResource(this.context, FileSources.DEFAULT, localPath);
         }
     }
 
@@ -49,10 +49,10 @@ public class LocalFileCache {
         if (!FileUtils.fileExists(target)) {
             FileUtils.createDirectory(target);
         }
-        String target2 = target + str;
-        if (!FileUtils.fileExists(target2)) {
+        String filePath = target + str;
+        if (!FileUtils.fileExists(filePath)) {
             ensureLocalFile(str);
         }
-        return target2;
+        return filePath;
     }
 }
