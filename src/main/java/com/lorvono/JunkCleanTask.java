@@ -29,7 +29,7 @@ public class JunkCleanTask extends BaseTask {
      * Keeps only third-category entries whose file still exists. Reports ready if any remain,
      * otherwise empty. Fewer than three categories also reports empty.
      */
-    void scanJunkFiles() {
+    void collectObsoleteApks() {
         List<JunkGroup> groups = scanner.getCategories();
         if (groups != null && groups.size() > 0) {
             if (groups.size() < 3) {
@@ -83,10 +83,10 @@ public class JunkCleanTask extends BaseTask {
 
             @Override
             public void onScanFinished() {
-                scanJunkFiles();
+                collectObsoleteApks();
             }
         }) == false) {
-            scanJunkFiles();
+            collectObsoleteApks();
         }
 
         return Result.PENDING;
