@@ -94,8 +94,7 @@ public class JunkCleanTask extends BaseTask {
 
     @Override
     public BaseCard createCard() {
-        JunkListCard card = new JunkListCard(CleanerApplication.getAppContext(), junkList);
-        return card;
+        return new JunkListCard(CleanerApplication.getAppContext(), junkList);
     }
 
 }

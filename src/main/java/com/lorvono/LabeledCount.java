@@ -169,15 +169,12 @@ public class LabeledCount implements BookSerializable {
     public void toJson(JSONObject obj) throws ProtocolException {
         validate();
         try {
-            Integer countVal = this.count;
-            obj.put(COUNT_FIELD.getName(), countVal);
+            obj.put(COUNT_FIELD.getName(), this.count);
             if (this.label != null) {
-                String labelVal = this.label;
-                obj.put(LABEL_FIELD.getName(), labelVal);
+                obj.put(LABEL_FIELD.getName(), this.label);
             }
             if (this.tag != null) {
-                String tagVal = this.tag;
-                obj.put(TAG_FIELD.getName(), tagVal);
+                obj.put(TAG_FIELD.getName(), this.tag);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);
