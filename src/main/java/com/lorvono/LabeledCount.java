@@ -40,14 +40,14 @@ public class LabeledCount implements BookSerializable {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
-            if (field.type == (byte) 0) {
+            if (field.type == 0) {
                 iprot.readStructEnd();
                 validate();
                 return;
             }
             switch (field.id) {
-                case (short) 1:
-                    if (field.type != (byte) 8) {
+                case 1:
+                    if (field.type != 8) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
@@ -55,16 +55,16 @@ public class LabeledCount implements BookSerializable {
                         markCountSet(true);
                         break;
                     }
-                case (short) 2:
-                    if (field.type != (byte) 11) {
+                case 2:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
                         this.label = iprot.readString();
                         break;
                     }
-                case (short) 3:
-                    if (field.type != (byte) 11) {
+                case 3:
+                    if (field.type != 11) {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {

@@ -1,6 +1,5 @@
 package com.lorvono;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.support.annotation.NonNull;
@@ -158,7 +157,7 @@ public class LaunchPresenter implements LaunchContract {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // resultCode is ignored; the current permission state decides.
-        if (requestCode == 2 && Permissions.allGranted((Context) host.getActivity())) {
+        if (requestCode == 2 && Permissions.allGranted(host.getActivity())) {
             host.onPermissionsGranted();
 
         }
@@ -177,7 +176,7 @@ public class LaunchPresenter implements LaunchContract {
 
             // Checked again after the loop, so the callback fires only if every permission is held
             // now.
-            if (Permissions.allGranted((Context) this.host.getActivity())) {
+            if (Permissions.allGranted(this.host.getActivity())) {
                 this.host.onPermissionsGranted();
             }
         }
