@@ -40,7 +40,7 @@ public class HomePresenter {
         // Flags are stored as ints, 1 for true and 0 for false.
         Preferences.getInstance().putInt(StringConstants2.SERVICE_ENABLED,
                 ServiceChecker.isEnabled(host.getActivity()) ? 1 : 0);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Preferences.getInstance().putInt(StringConstants2.OVERLAY_ALLOWED,
                     Settings.canDrawOverlays(host.getActivity())?1:0);
         }

@@ -1,6 +1,7 @@
 package com.lorvono;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -166,10 +167,10 @@ public class LaunchPresenter implements LaunchContract {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // A grant result of 0 means granted; any other value is a denial.
-        if (requestCode == 3 && Build.VERSION.SDK_INT >= 23 && grantResults != null && grantResults.length > 0) {
+        if (requestCode == 3 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && grantResults != null && grantResults.length > 0) {
             for (int i = 0; i < grantResults.length; ++i) {
                 // A single denial with no rationale to show is enough to clear the flag.
-                if (grantResults[i] != 0 && !Permissions.shouldExplain(this.host.getActivity(), permissions[i])) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !Permissions.shouldExplain(this.host.getActivity(), permissions[i])) {
                     SettingsStore.getInstance().setCleanEnabled(false);
                 }
             }
