@@ -65,7 +65,7 @@ public class JunkScanTask extends BaseTask {
 
     @Override
     public BaseCard createCard() { 
-        // sizeText is set only by onComplete. Categories are read again when the card is built.
+        // sizeText is set only by onScanFinished. Categories are read again when the card is built.
         return new JunkSizeCard(CleanerApplication.getAppContext(), sizeText, scanner.getCategories());
     }
 }
