@@ -588,7 +588,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         setContentView(com.douyio.fcer.wander.R.layout.ac);
         // Registered here and unregistered in onDestroy(). Without that pairing, the hub would
         // keep delivering onEventMainThread calls to a destroyed activity.
-        EventHub.getInstance().register(this);
+        EventHub.getDefault().register(this);
         FlowTracker.clearFlow();
         helper = new LaunchHost(this);
         presenter = new LaunchPresenter(helper);
@@ -604,7 +604,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     protected void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventHub.getDefault().unregister(this);
     }
 
     @SuppressWarnings("unused")

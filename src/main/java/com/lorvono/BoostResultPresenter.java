@@ -28,7 +28,7 @@ public class BoostResultPresenter {
         // total of 0 throws ArithmeticException.
         int percent = (int) (load * 100L / total);
         Markers.HeaderMarker header = new Markers.HeaderMarker();
-        EventHub.getInstance().post(header);
+        EventHub.getDefault().post(header);
         // Recorded before the result screen opens, so it sees the new cleanup.
         ProcessCleaner.getInstance().recordCleanup(percent);
         SettingsStore.getInstance().putLong2(SettingsStore.ReportKeys.LAST_BOOST, System.currentTimeMillis());

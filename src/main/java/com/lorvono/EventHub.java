@@ -13,8 +13,4 @@ public final class EventHub {
     public static EventBus getDefault() {
         return EventBus.getDefault();
     }
-
-    public static EventBus getInstance() {
-        return EventBus.getDefault();
-    }
 }

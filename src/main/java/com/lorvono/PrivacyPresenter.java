@@ -30,7 +30,7 @@ public class PrivacyPresenter {
 
     public void openPrivacyResult(int smsCount, int callCount) {
         Markers.HeaderMarker header = new Markers.HeaderMarker();
-        EventHub.getInstance().post(header);
+        EventHub.getDefault().post(header);
         Intent intent = new Intent(host.getActivity(), ScanResultActivity.class);
         intent.putExtra(NotesConstants.ExtraKey.COUNT, smsCount);
         intent.putExtra(NotesConstants.ExtraKey.FEATURE, ScanModels.CleanFeature.PRIVACY_CLEAN);

@@ -24,7 +24,7 @@ public class ResultPresenter {
 
     public void recordEvent() {
         Markers.NoneMarker none = new Markers.NoneMarker();
-        EventHub.getInstance().post(none);
+        EventHub.getDefault().post(none);
     }
 
     /**
@@ -33,7 +33,7 @@ public class ResultPresenter {
      */
     public void openResultPage(int size, boolean showBrowser, ScanModels.CleanFeature feature) {
         Markers.HeaderMarker header = new Markers.HeaderMarker();
-        EventHub.getInstance().post(header);
+        EventHub.getDefault().post(header);
         Intent intent = new Intent(host.getActivity(), ScanResultActivity.class);
         intent.putExtra(NotesConstants.ExtraKey.COUNT, size);
         if (showBrowser) {

@@ -746,7 +746,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
             @Override
             public void run() {
                 Markers.DialogMarker m = new Markers.DialogMarker();
-                EventHub.getInstance().post(m);
+                EventHub.getDefault().post(m);
             }
         }, 500);
     }
@@ -815,7 +815,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 
 
     private void registerListeners() {
-        EventHub.getInstance().register(this);
+        EventHub.getDefault().register(this);
         actionLayout.setOnClickListener(this);
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -1096,7 +1096,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
             handler.removeCallbacks(pollRunnable);
         }
 
-        EventHub.getInstance().unregister(this);
+        EventHub.getDefault().unregister(this);
 
         // Reported card types are sent only if at least one card was hidden.
         if (reportItems.size() > 0) {
