@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public class AppSettings implements BookSerializable {
 
-	private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
+	private static final StructDesc STRUCT_DESC = new StructDesc("");
 
 	// Field type codes: 11 = string, 8 = i32
 	public static final EncodedStringDecoder NAME_FIELD = new EncodedStringDecoder("89B408EE117CC80A56A9D73D96C23336", (byte) 11, (short) 1, SchemaRegistry2.getInstance());

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public class Book implements BookSerializable {
 
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
+    private static final StructDesc STRUCT_DESC = new StructDesc("");
     private String title;
     private String subtitle;
     private String summary;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public class CodeEntry implements BookSerializable {
 
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
+    private static final StructDesc STRUCT_DESC = new StructDesc("");
     private String code;
     private String label;
     private String value;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public class ProcessEntry implements BookSerializable
 {
-	private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
+	private static final StructDesc STRUCT_DESC = new StructDesc("");
 
 	/**
 	 * Field ids 1 to 3 and type codes 11 and 2 must match the ones checked in read.

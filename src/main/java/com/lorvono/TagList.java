@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public class TagList implements BookSerializable {
 
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
+    private static final StructDesc STRUCT_DESC = new StructDesc("");
     private String name;
     private Vector tags;
     private Vector aliases;
