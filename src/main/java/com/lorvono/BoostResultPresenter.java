@@ -31,7 +31,7 @@ public class BoostResultPresenter {
         EventHub.getDefault().post(header);
         // Recorded before the result screen opens, so it sees the new cleanup.
         ProcessCleaner.getInstance().recordCleanup(percent);
-        SettingsStore.getInstance().putLong2(SettingsStore.ReportKeys.LAST_BOOST, System.currentTimeMillis());
+        SettingsStore.getInstance().putLong(SettingsStore.ReportKeys.LAST_BOOST, System.currentTimeMillis());
         UiNotifier.update(CleanerApplication.getAppContext(), UiNotifier.currentState());
         Intent intent = new Intent(host.getActivity(), ScanResultActivity.class);
         intent.putExtra(NotesConstants.ExtraKey.FEATURE, ScanModels.CleanFeature.PHONE_BOOST);

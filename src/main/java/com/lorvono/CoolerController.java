@@ -40,7 +40,7 @@ public class CoolerController {
 
     public void startCooling() {
         cooled = true;
-        SettingsStore.getInstance().putLong2(SettingsStore.TaskTypeKeys.LAST_COOLER, System.currentTimeMillis());
+        SettingsStore.getInstance().putLong(SettingsStore.TaskTypeKeys.LAST_COOLER, System.currentTimeMillis());
     }
 
     /**

@@ -246,7 +246,7 @@ public class JunkManager {
                     // before notifying the caller.
                     scanning = false;
                     computeTotalSize();
-                    SettingsStore.getInstance().putLong2(SettingsStore.CheckKeys.CHECK_TIME, System.currentTimeMillis());
+                    SettingsStore.getInstance().putLong(SettingsStore.CheckKeys.CHECK_TIME, System.currentTimeMillis());
                     if (callback != null) {
                         callback.onScanFinished();
                     }
@@ -275,7 +275,7 @@ public class JunkManager {
     }
 
     private void recordScanTime() {
-        SettingsStore.getInstance().putLong2(SettingsStore.CheckKeys.SCAN_TIME, System.currentTimeMillis());
+        SettingsStore.getInstance().putLong(SettingsStore.CheckKeys.SCAN_TIME, System.currentTimeMillis());
     }
 
     public static JunkManager getInstance() {

@@ -56,69 +56,69 @@ public class SettingsStore {
      * Written under the outlier-count key, which getOutlierCount reads back with default 0.
      */
     public void setCountValue(int intValue) {
-        putInt2(ValueKeys.OUTLIER_COUNT, intValue);
+        putInt(ValueKeys.OUTLIER_COUNT, intValue);
     }
 
     public void setTimeValue(long timeValue) {
-        putLong2(TimeKeys.TIME_VALUE, timeValue);
+        putLong(TimeKeys.TIME_VALUE, timeValue);
     }
 
     public void setStoredText(Context context, String strValue) {
-        putString2(TimeKeys.STORED_TEXT, strValue);
+        putString(TimeKeys.STORED_TEXT, strValue);
     }
 
     public void setVersionText(String strValue) {
-        putString2(ScanKeys.LAST_VERSION, strValue);
+        putString(ScanKeys.LAST_VERSION, strValue);
     }
 
     /**
      * apply() returns before the disk write; the new value is still visible to reads straight
      * away.
      */
-    public void putInt2(String key, int intValue) {
+    public void putInt(String key, int intValue) {
         prefs.edit().putInt(key, intValue).apply();
     }
 
-    public void putString2(String key, String strValue) {
+    public void putString(String key, String strValue) {
         prefs.edit().putString(key, strValue).apply();
     }
 
-    public void putLong2(String key, long longValue) {
+    public void putLong(String key, long longValue) {
         prefs.edit().putLong(key, longValue).apply();
     }
 
-    public void putBoolean2(String key, boolean loolValue) {
-        prefs.edit().putBoolean(key, loolValue).apply();
+    public void putBoolean(String key, boolean boolValue) {
+        prefs.edit().putBoolean(key, boolValue).apply();
     }
 
     public void setOffsetValue(long timeValue) {
-        putLong2(ValueKeys.OFFSET_VALUE, timeValue);
+        putLong(ValueKeys.OFFSET_VALUE, timeValue);
     }
 
     public void setIntervalValue(long timeValue) {
-        putLong2(ValueKeys.INTERVAL_VALUE, timeValue);
+        putLong(ValueKeys.INTERVAL_VALUE, timeValue);
     }
 
     /**
      * This key is the one isBadgeShown reads.
      */
     public void setNotifyEnabled(boolean boolValue) {
-        putBoolean2(TimeKeys.NOTIFY_ENABLED, boolValue);
+        putBoolean(TimeKeys.NOTIFY_ENABLED, boolValue);
     }
 
     /**
      * Writes the key isRemindEnabled reads, not the one isBadgeShown reads.
      */
     public void setBadgeEnabled(boolean boolValue) {
-        putBoolean2(FlagKeys.REMIND_ENABLED, boolValue);
+        putBoolean(FlagKeys.REMIND_ENABLED, boolValue);
     }
 
     public void setRootEnabled(boolean boolValue) {
-        putBoolean2(TimeKeys.ROOT_ENABLED, boolValue);
+        putBoolean(TimeKeys.ROOT_ENABLED, boolValue);
     }
 
     public void setSilentMode(boolean boolValue) {
-        putBoolean2(TimeKeys.SILENT_MODE, boolValue);
+        putBoolean(TimeKeys.SILENT_MODE, boolValue);
     }
 
     /**
@@ -129,18 +129,18 @@ public class SettingsStore {
     }
 
     public void setCleanEnabled(boolean boolValue) {
-        putBoolean2(TimeKeys.FLAG_ENABLED, boolValue);
+        putBoolean(TimeKeys.FLAG_ENABLED, boolValue);
     }
 
     public void setVibrateEnabled(boolean boolValue) {
-        putBoolean2(FlagKeys.VIBRATE_ENABLED, boolValue);
+        putBoolean(FlagKeys.VIBRATE_ENABLED, boolValue);
     }
 
     /**
      * Writes the hint key read by isHintEnabled.
      */
     public void setRetryEnabled(boolean boolValue) {
-        putBoolean2(FlagKeys.HINT_ENABLED, boolValue);
+        putBoolean(FlagKeys.HINT_ENABLED, boolValue);
     }
 
     public boolean isAutoEnabled() {
@@ -152,14 +152,14 @@ public class SettingsStore {
     }
 
     public void setFirstLaunchTime(long timeValue) {
-        putLong2(TimeKeys.FIRST_LAUNCH_TIME, timeValue);
+        putLong(TimeKeys.FIRST_LAUNCH_TIME, timeValue);
     }
 
     /**
      * Writes the key read by isSoundAllowed.
      */
     public void setSkipEnabled(boolean boolValue) {
-        putBoolean2(TimeKeys.SKIP_ENABLED, boolValue);
+        putBoolean(TimeKeys.SKIP_ENABLED, boolValue);
     }
 
     /**
@@ -171,7 +171,7 @@ public class SettingsStore {
         if (stateFlag == false) {
             LastCheckRecorder.getInstance().recordTime();
         }
-        putBoolean2(TimeKeys.DEBUG_ENABLED, stateFlag);
+        putBoolean(TimeKeys.DEBUG_ENABLED, stateFlag);
     }
 
     public boolean isRemindEnabled() {
@@ -206,7 +206,7 @@ public class SettingsStore {
     }
 
     public void setSoundEnabled(boolean boolValue) {
-        putBoolean2(FlagKeys.SOUND_ENABLED, boolValue);
+        putBoolean(FlagKeys.SOUND_ENABLED, boolValue);
     }
 
     public boolean isSoundAllowed() {
@@ -218,7 +218,7 @@ public class SettingsStore {
     }
 
     public void setCheckEnabled(boolean boolValue) {
-        putBoolean2(CheckKeys.CHECK_ENABLED, boolValue);
+        putBoolean(CheckKeys.CHECK_ENABLED, boolValue);
     }
 
     public boolean isCheckEnabled() {
@@ -231,7 +231,7 @@ public class SettingsStore {
      */
     public void incrementCount(String key) {
         int count = getIntValue(key) + 1;
-        putInt2(key, count);
+        putInt(key, count);
     }
 
     public int getIntValue(String key) {
@@ -246,7 +246,7 @@ public class SettingsStore {
      * Writes the key read by isAlertEnabled.
      */
     public void setVisible(boolean boolValue) {
-        putBoolean2(FlagKeys.ALERT_ENABLED, boolValue);
+        putBoolean(FlagKeys.ALERT_ENABLED, boolValue);
     }
 
     public long getSeenTime() {
@@ -261,7 +261,7 @@ public class SettingsStore {
     }
 
     public void setSeenCount(long value) {
-        putLong2(CountKeys.SEEN_COUNT, value);
+        putLong(CountKeys.SEEN_COUNT, value);
     }
 
     public int getIntOrDefault(String key, int defVal) {
@@ -276,7 +276,7 @@ public class SettingsStore {
     }
 
     public void recordCheckTime() {
-        putLong2(TimeKeys.LAST_CHECK_TIME, System.currentTimeMillis());
+        putLong(TimeKeys.LAST_CHECK_TIME, System.currentTimeMillis());
     }
 
     public String getLastVersion() {
@@ -284,7 +284,7 @@ public class SettingsStore {
     }
 
     public void setShowEnabled(boolean boolValue) {
-        putBoolean2(ToggleKeys.SHOW_ENABLED, boolValue);
+        putBoolean(ToggleKeys.SHOW_ENABLED, boolValue);
     }
 
     /**
@@ -296,22 +296,22 @@ public class SettingsStore {
     }
 
     public void setSeenTime(long value) {
-        putLong2(CountKeys.SEEN_TIME,value);
+        putLong(CountKeys.SEEN_TIME,value);
     }
 
     public void setInstallTime(long value) {
-        putLong2(TimeKeys.INSTALL_TIME, value);
+        putLong(TimeKeys.INSTALL_TIME, value);
     }
 
     public void setTotalTime(long value) {
-        putLong2(TimeKeys.TOTAL_TIME, value);
+        putLong(TimeKeys.TOTAL_TIME, value);
     }
 
     /**
      * Writes the key read by getLaunchCount.
      */
     public void setPeriod(int value) {
-        putInt2(TimeKeys.LAUNCH_COUNT, value);
+        putInt(TimeKeys.LAUNCH_COUNT, value);
     }
 
     public int getOutlierCount() {
@@ -322,12 +322,12 @@ public class SettingsStore {
      * Zeroes all six scan counters, A to F.
      */
     public void resetCounters() {
-        putInt2(ScanKeys.SCAN_COUNT_B, 0);
-        putInt2(ScanKeys.SCAN_COUNT_C, 0);
-        putInt2(ScanKeys.SCAN_COUNT_A, 0);
-        putInt2(ScanKeys.SCAN_COUNT_F, 0);
-        putInt2(ScanKeys.SCAN_COUNT_E, 0);
-        putInt2(ScanKeys.SCAN_COUNT_D, 0);
+        putInt(ScanKeys.SCAN_COUNT_B, 0);
+        putInt(ScanKeys.SCAN_COUNT_C, 0);
+        putInt(ScanKeys.SCAN_COUNT_A, 0);
+        putInt(ScanKeys.SCAN_COUNT_F, 0);
+        putInt(ScanKeys.SCAN_COUNT_E, 0);
+        putInt(ScanKeys.SCAN_COUNT_D, 0);
     }
 
     /**

@@ -66,8 +66,8 @@ public class JunkCleanActivityTest {
         // the clock.
         ShadowChoreographer.setPaused(true);
         // The stores are singletons that outlive one test: start from no scan at all.
-        SettingsStore.getInstance().putLong2(SettingsStore.CheckKeys.CHECK_TIME, 0L);
-        SettingsStore.getInstance().putLong2(SettingsStore.CheckKeys.SCAN_TIME, 0L);
+        SettingsStore.getInstance().putLong(SettingsStore.CheckKeys.CHECK_TIME, 0L);
+        SettingsStore.getInstance().putLong(SettingsStore.CheckKeys.SCAN_TIME, 0L);
         PrefReader.putLong(app, StringConstants3.LAST_SCAN_TIME, 0L);
         delete(root);
     }

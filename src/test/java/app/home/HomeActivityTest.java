@@ -138,11 +138,11 @@ public class HomeActivityTest {
     public void shortcutsOpenTheResultPageWhenRunRecently() {
         long now = System.currentTimeMillis();
         SettingsStore store = SettingsStore.getInstance();
-        store.putLong2(SettingsStore.CheckKeys.CHECK_TIME, now);
-        store.putLong2(SettingsStore.TaskTypeKeys.LAST_COOLER, now);
-        store.putLong2(SettingsStore.HostKeys.LAST_BATTERY, now);
+        store.putLong(SettingsStore.CheckKeys.CHECK_TIME, now);
+        store.putLong(SettingsStore.TaskTypeKeys.LAST_COOLER, now);
+        store.putLong(SettingsStore.HostKeys.LAST_BATTERY, now);
         // The boost screen stores LAST_BOOST; Home reads it as LAST_OPEN.
-        store.putLong2(SettingsStore.ReportKeys.LAST_BOOST, now);
+        store.putLong(SettingsStore.ReportKeys.LAST_BOOST, now);
         HomeActivity home = openHome(null);
 
         Intent junk = click(home, R.id.oj);

@@ -49,7 +49,7 @@ public class BatteryActivity extends BaseToolbarActivity {
     }
 
     private void openResult(List<Integer> parts) {
-        SettingsStore.getInstance().putLong2(SettingsStore.HostKeys.LAST_BATTERY, System.currentTimeMillis());
+        SettingsStore.getInstance().putLong(SettingsStore.HostKeys.LAST_BATTERY, System.currentTimeMillis());
         Intent intent = new Intent(this, ScanResultActivity.class);
         intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.BATTERY);
         intent.putExtra(ExtraKey.SCAN_TYPE, ScanModels.CleanFeature.BATTERY);
