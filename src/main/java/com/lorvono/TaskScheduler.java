@@ -329,7 +329,7 @@ public class TaskScheduler {
             }
 
             BaseTask task = null;
-            int index = RandomStrings.randomIntBelow(totalCount);
+            int index = RandomNumbers.randomIntBelow(totalCount);
             for (String label : indexMap.keySet()) {
                 IndexRange ir = indexMap.get(label);
 

@@ -39,7 +39,7 @@ import com.lorvono.CoolerListener;
 import com.lorvono.AppInfoUtils;
 import com.lorvono.LocaleUtils;
 import com.lorvono.ProcessItemAnimator;
-import com.lorvono.RandomStrings;
+import com.lorvono.RandomNumbers;
 import com.lorvono.PrefReader;
 import com.facebook.rebound.SpringSystem;
 import com.google.android.gms.cl.data.process.ProcessInfo;
@@ -291,7 +291,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         // Readings at or below 50 are replaced by a random value between 50 and 60
         if (cpuTemp<=50)
         {
-            cpuTemp = RandomStrings.randomInt(50,60);
+            cpuTemp = RandomNumbers.randomInt(50,60);
         }
         List<ProcessInfo> processes = CPUManager.getCpuUsage(this);
         List finalList = new ArrayList();

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Random numbers for the screens' figures and the popup pick.
  */
-public class RandomStrings {
+public class RandomNumbers {
     private static final Random RANDOM = new Random();
 
     /**
