@@ -117,11 +117,11 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
         @Override
         public void onClick(ScanModels.ItemData itemData, View view) {
 
-            if (itemData.order == R.drawable.tp) {
+            if (itemData.iconRes == R.drawable.tp) {
                 if (!SystemUtils.hasUsageAccess(PermissionSetupActivity.this)) {
                     requestPermission();
                 }
-            } else if (itemData.order == R.drawable.lf) {
+            } else if (itemData.iconRes == R.drawable.lf) {
                 // Below API 23 overlay drawing needs no request, and refreshItems counts it as
                 // granted.
                 if ((android.os.Build.VERSION.SDK_INT >= 23)) {
@@ -132,7 +132,7 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
                         startActivityForResult(intent, 1590);
                     }
                 }
-            } else if (itemData.order == R.drawable.kx) {
+            } else if (itemData.iconRes == R.drawable.kx) {
                 if (!AccessibilityCheck.isServiceConnected()) {
                     ForceStopService.openAccessibilitySettings(PermissionSetupActivity.this, 1588);
                     // Polling starts one second after settings are opened, and not at all if the
@@ -215,14 +215,14 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
         state = 0;
 
         for (ScanModels.ItemData i : permissionItems) {
-            if (i.order == R.drawable.tp) {
+            if (i.iconRes == R.drawable.tp) {
                 i.selected = SystemUtils.hasUsageAccess(this);
-            } else if (i.order == R.drawable.lf) {
+            } else if (i.iconRes == R.drawable.lf) {
                 if ((android.os.Build.VERSION.SDK_INT >= 23)) {
                     i.selected = Settings.canDrawOverlays(this);
                 } else
                     i.selected = true;
-            } else if (i.order == R.drawable.kx) {
+            } else if (i.iconRes == R.drawable.kx) {
                 i.selected = AccessibilityCheck.isServiceConnected();
             }
             if (i.selected)
@@ -369,7 +369,7 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
         public void bind() {
             titleView.setText(item.title);
             descriptionView.setText(item.subtitle);
-            iconView.setImageResource(item.order);
+            iconView.setImageResource(item.iconRes);
             if (item.selected) {
                 actionButton.setVisibility(View.GONE);
                 arrowIcon.setVisibility(View.GONE);

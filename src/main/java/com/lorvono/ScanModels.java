@@ -48,13 +48,13 @@ public class ScanModels {
     public static class ItemData {
         public String title;
         public String subtitle;
-        public int order;
+        public int iconRes;
         public boolean selected;
 
-        public ItemData(String title, String subtitle, int order, boolean selected) {
+        public ItemData(String title, String subtitle, int iconRes, boolean selected) {
             this.title = title;
             this.subtitle = subtitle;
-            this.order = order;
+            this.iconRes = iconRes;
             this.selected = selected;
         }
     }
