@@ -34,16 +34,16 @@ public class ShortcutPrompter {
      * hours since the last prompt. Otherwise a toast is shown.
      */
     public void showPrompt(Context context, String eventType) {
-        ShortcutHelper factory = new ShortcutHelper(context);
-        String shortcutText = factory.getLauncherPackage();
+        ShortcutHelper helper = new ShortcutHelper(context);
+        String launcherPackage = helper.getLauncherPackage();
         String title = context.getString(R.string.oa);
-        boolean found = factory.hasShortcut(context, title, shortcutText);
+        boolean found = helper.hasShortcut(context, title, launcherPackage);
         if (isConfigEnabled()) {
             if (StringConstants3.SHORTCUT_EVENT_ONCE.equals(eventType)) {
                 boolean isFirstShowed = PrefReader.getBoolean(context, Keys.SHORTCUT_CREATED, false);
                 if (!isFirstShowed) {
                     if (!found) {
-                        factory.addShortcut(context, ShortcutTarget.class, R.drawable.tu, title);
+                        helper.addShortcut(context, ShortcutTarget.class, R.drawable.tu, title);
                         PrefReader.putBoolean(context, Keys.SHORTCUT_CREATED, true);
                     }
                 } else {
@@ -54,7 +54,7 @@ public class ShortcutPrompter {
                 long showInterval = System.currentTimeMillis() - lastShowTime;
                 if (showInterval > promptInterval) {
                     if (!found) {
-                        factory.addShortcut(context, ShortcutTarget.class, R.drawable.tu, title);
+                        helper.addShortcut(context, ShortcutTarget.class, R.drawable.tu, title);
                         PrefReader.putBoolean(context, Keys.SHORTCUT_CREATED, true);
                         // Only this branch stamps the prompt time, so the 12-hour wait counts from
                         // the last actual add.

@@ -36,13 +36,13 @@ public class SummariseCard extends BaseCardView<ScanWeekCard> {
     public void bindView() {
         // This id comes from the mopub R class, not the app's own. If the layout lacks it,
         // findViewById returns null and setText throws.
-        TextView nodeAccelFactorView = ((TextView) rootView.findViewById(com.mopub.mobileads.R.id.title));
-        nodeAccelFactorView.setText(card.getFileCount() + "");
-        TextView yesterdayUsedFlowView = ((TextView) rootView.findViewById(R.id.wb));
+        TextView fileCountView = ((TextView) rootView.findViewById(com.mopub.mobileads.R.id.title));
+        fileCountView.setText(card.getFileCount() + "");
+        TextView totalSizeView = ((TextView) rootView.findViewById(R.id.wb));
         // The total size is printed as a plain long, so a byte count appears unformatted.
-        yesterdayUsedFlowView.setText(card.getTotalSize() + "");
-        TextView usedFlowBytesView = ((TextView) rootView.findViewById(R.id.wc));
-        usedFlowBytesView.setText(card.getItemCount() + "");
+        totalSizeView.setText(card.getTotalSize() + "");
+        TextView itemCountView = ((TextView) rootView.findViewById(R.id.wc));
+        itemCountView.setText(card.getItemCount() + "");
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

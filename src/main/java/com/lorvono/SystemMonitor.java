@@ -46,7 +46,7 @@ public class SystemMonitor
 		ProcessUtils.killAppsAndNotify(callback);
 	}
 	
-	public static void listRunningServices( final ProcessListener processList)
+	public static void listRunningServices( final ProcessListener listener)
 	{		
 		// The query runs off the main thread and the result is posted back to the main looper.
 		ExecutorUtils.executeSafely(new Runnable() 
@@ -61,9 +61,9 @@ public class SystemMonitor
 		        if (runningServices != null)
 		        {		        	
 		        	HashMap<String, ProcessEntry> dedupeApps = new HashMap<String, ProcessEntry>();
-		        	for (ActivityManager.RunningServiceInfo taskInfo : runningServices) 
+		        	for (ActivityManager.RunningServiceInfo serviceInfo : runningServices) 
 		        	{ 
-		                String packageName = taskInfo.service.getPackageName();
+		                String packageName = serviceInfo.service.getPackageName();
 		                String filteredName = ProcessUtils.filterPackageName(packageName);
 		                // Drops this app's own package and any name that filterPackageName
 		                // rejects.
@@ -89,7 +89,7 @@ public class SystemMonitor
 		        	@Override
 		        	public void run()
 		        	{
-		        		processList.onProcessesLoaded(retList);
+		        		listener.onProcessesLoaded(retList);
 		        	}
 		        });
 			}
