@@ -103,7 +103,7 @@ public class Quota implements BookSerializable
         this.validate();
         try {
             final Integer value = this.limit;
-            obj.put(Quota.limitDesc.getName(), (Object)value);
+            obj.put(Quota.limitDesc.getName(), value);
         }
         catch (Exception e) {
             throw new ProtocolException(e);

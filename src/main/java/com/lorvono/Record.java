@@ -245,14 +245,14 @@ public class Record implements BookSerializable
         try {
             // id is always emitted, even when it was never set.
             final Integer value = this.id;
-            obj.put(Record.idDesc.getName(), (Object)value);
+            obj.put(Record.idDesc.getName(), value);
             if (this.name != null) {
                 final String value2 = this.name;
-                obj.put(Record.nameDesc.getName(), (Object)value2);
+                obj.put(Record.nameDesc.getName(), value2);
             }
             if (this.label != null) {
                 final String value3 = this.label;
-                obj.put(Record.labelDesc.getName(), (Object)value3);
+                obj.put(Record.labelDesc.getName(), value3);
             }
             if (this.tags != null) {
                 final JSONArray arr = new JSONArray();
@@ -261,9 +261,9 @@ public class Record implements BookSerializable
                     final Tag iter = (Tag)e.nextElement();
                     final JSONObject eobj = new JSONObject();
                     iter.toJson(eobj);
-                    arr.put((Object)eobj);
+                    arr.put(eobj);
                 }
-                obj.put(Record.tagsDesc.getName(), (Object)arr);
+                obj.put(Record.tagsDesc.getName(), arr);
             }
         }
         catch (Exception e2) {

@@ -138,9 +138,9 @@ public class RecordList implements BookSerializable
                     final Record iter = (Record)e.nextElement();
                     final JSONObject eobj = new JSONObject();
                     iter.toJson(eobj);
-                    arr.put((Object)eobj);
+                    arr.put(eobj);
                 }
-                obj.put(RecordList.itemsDesc.getName(), (Object)arr);
+                obj.put(RecordList.itemsDesc.getName(), arr);
             }
         }
         catch (Exception e2) {

@@ -25,7 +25,7 @@ public class Session implements BookSerializable {
      * unset one.
      */
     public Session() {
-        this.priority = ((int)-1);
+        this.priority = -1;
     }
 
     public int getPriority() {

@@ -1,7 +1,6 @@
 package com.lorvono;
 
 import android.Manifest;
-import android.content.Context;
 import android.os.Build;
 
 /**
@@ -17,7 +16,7 @@ public class StoragePermissionPresenter {
     public void checkStoragePermission() {
         // When the permission is held, the host activity must be a ScanHostActivity or the cast
         // throws.
-        if (StorageAccess.hasPermission((Context) host.getActivity())) {
+        if (StorageAccess.hasPermission(host.getActivity())) {
             ((ScanHostActivity) host.getActivity()).startScan();
         } else {
             if (Build.VERSION.SDK_INT >= 23) {
