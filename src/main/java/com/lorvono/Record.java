@@ -247,12 +247,10 @@ public class Record implements BookSerializable
             final Integer value = this.id;
             obj.put(Record.idDesc.getName(), value);
             if (this.name != null) {
-                final String value2 = this.name;
-                obj.put(Record.nameDesc.getName(), value2);
+                obj.put(Record.nameDesc.getName(), this.name);
             }
             if (this.label != null) {
-                final String value3 = this.label;
-                obj.put(Record.labelDesc.getName(), value3);
+                obj.put(Record.labelDesc.getName(), this.label);
             }
             if (this.tags != null) {
                 final JSONArray arr = new JSONArray();

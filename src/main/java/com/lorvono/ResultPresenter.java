@@ -23,8 +23,7 @@ public class ResultPresenter {
     }
 
     public void recordEvent() {
-        Markers.NoneMarker none = new Markers.NoneMarker();
-        EventHub.getDefault().post(none);
+        EventHub.getDefault().post(new Markers.NoneMarker());
     }
 
     /**
@@ -32,8 +31,7 @@ public class ResultPresenter {
      * when showBrowser is set, and the screen opens without animation and finishes this one.
      */
     public void openResultPage(int size, boolean showBrowser, ScanModels.CleanFeature feature) {
-        Markers.HeaderMarker header = new Markers.HeaderMarker();
-        EventHub.getDefault().post(header);
+        EventHub.getDefault().post(new Markers.HeaderMarker());
         Intent intent = new Intent(host.getActivity(), ScanResultActivity.class);
         intent.putExtra(NotesConstants.ExtraKey.COUNT, size);
         if (showBrowser) {

@@ -17,17 +17,14 @@ public class SchemaRegistry2 extends KeyedBase {
         }
         synchronized (SchemaRegistry2.class) {
             if (instance != null) {
-                SchemaRegistry2 result = instance;
-                return result;
+                return instance;
             }
             try {
                 instance = new SchemaRegistry2();
-                SchemaRegistry2 result = instance;
-                return result;
+                return instance;
             } catch (Exception e) {
                 e.printStackTrace();
-                SchemaRegistry2 result = instance;
-                return result;
+                return instance;
             }
         }
     }

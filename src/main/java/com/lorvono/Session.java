@@ -220,14 +220,12 @@ public class Session implements BookSerializable {
             Integer priorityValue = this.priority;
             jsonRoot.put(PRIORITY_FIELD.getName(), priorityValue);
             if ((this.label != null)) {
-                String tmpValue = this.label;
-                jsonRoot.put(LABEL_FIELD.getName(), tmpValue);
+                jsonRoot.put(LABEL_FIELD.getName(), this.label);
             }
             Long timestampValue = this.timestamp;
             jsonRoot.put(TIMESTAMP_FIELD.getName(), timestampValue);
             if ((this.note != null)) {
-                String tmpValue = this.note;
-                jsonRoot.put(NOTE_FIELD.getName(), tmpValue);
+                jsonRoot.put(NOTE_FIELD.getName(), this.note);
             }
         }
         catch (Exception ex) {

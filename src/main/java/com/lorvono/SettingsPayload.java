@@ -264,16 +264,13 @@ public class SettingsPayload implements BookSerializable {
         try {
 
             if (this.name != null) {
-                String jso_name = name;
-                jso.put(nameField.getText(), jso_name);
+                jso.put(nameField.getText(), name);
             }
             if (this.category != null) {
-                String jso_category = category;
-                jso.put(categoryField.getText(), jso_category);
+                jso.put(categoryField.getText(), category);
             }
             if (this.label != null) {
-                String jso_label = label;
-                jso.put(labelField.getText(), jso_label);
+                jso.put(labelField.getText(), label);
             }
             // JSON output always includes the timestamp, even when it is 0.
             Long jso_timestamp = timestamp;

@@ -56,8 +56,7 @@ public class StorageCheck extends BaseCheck {
                 } else {
                     // Below the limit, stores now under the check key, replacing the time
                     // BaseCheck seeded.
-                    long curMillis = System.currentTimeMillis();
-                    PrefReader.putLong(CleanerApplication.getAppContext(), getCheckKey(), curMillis);
+                    PrefReader.putLong(CleanerApplication.getAppContext(), getCheckKey(), System.currentTimeMillis());
                 }
             }
         });

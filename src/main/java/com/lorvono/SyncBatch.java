@@ -180,9 +180,8 @@ public class SyncBatch implements BookSerializable {
         this.validate();
         try {
             if ((this.header != null)) {
-                com.lorvono.BookMetadata nrTempItem = this.header;
                 org.json.JSONObject jsonNrTempItem = new org.json.JSONObject();
-                nrTempItem.toJson(jsonNrTempItem);
+                this.header.toJson(jsonNrTempItem);
                 jsonRoot.put(HEADER_FIELD.getName(), jsonNrTempItem);
             }
             if ((this.entries != null)) {

@@ -237,12 +237,10 @@ public class SyncRecord implements BookSerializable {
         this.validate();
         try {
             if ((this.key != null)) {
-                String tmpValue = this.key;
-                jsonRoot.put(KEY_FIELD.getName(), tmpValue);
+                jsonRoot.put(KEY_FIELD.getName(), this.key);
             }
             if ((this.value != null)) {
-                String tmpValue = this.value;
-                jsonRoot.put(VALUE_FIELD.getName(), tmpValue);
+                jsonRoot.put(VALUE_FIELD.getName(), this.value);
             }
             Long tmpValue = this.createdAt;
             jsonRoot.put(CREATED_AT_FIELD.getName(), tmpValue);

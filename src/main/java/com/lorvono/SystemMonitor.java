@@ -163,8 +163,7 @@ public class SystemMonitor
 		
 		// This is the difference of two scaled figures, one using the heap ratio and one the used
 		// memory ratio, so it can be negative.
-		int numMinutes = (int) (numHours - level * 36.0 / scale * 60.0 * (MemoryStats.getUsedMemoryRatio() * 0.5 + 0.5));
-		return numMinutes;
+		return (int) (numHours - level * 36.0 / scale * 60.0 * (MemoryStats.getUsedMemoryRatio() * 0.5 + 0.5));
 	}
 	
 	public static BatteryStatus getBatteryStatus(Context context)
