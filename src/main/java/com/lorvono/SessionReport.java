@@ -49,40 +49,40 @@ public class SessionReport implements BookSerializable {
 
         while (true) {
             // Fields may arrive in any order. Absent fields keep their current values.
-            FieldDescriptor __field = binp.readFieldBegin();
+            FieldDescriptor field = binp.readFieldBegin();
             // type 0 marks the end of the struct
-            if (__field.type == 0)
+            if (field.type == 0)
                 break;
-            switch (__field.id) {
+            switch (field.id) {
                 case 0x1:
-                    if (__field.type == 13) {
-                        MapHeader minfo = binp.readMapBegin();
+                    if (field.type == 13) {
+                        MapHeader mapInfo = binp.readMapBegin();
                         // A repeated map field replaces the whole table, and a duplicate key keeps
                         // the last value.
                         this.entries = new Hashtable();
-                        for (int counter = 0; counter < minfo.size; counter++) {
-                            String mkey = binp.readString();
-                            CodedEvent mval = new CodedEvent();
-                            mval.readFields(binp);
-                            this.entries.put(mkey, mval);
+                        for (int counter = 0; counter < mapInfo.size; counter++) {
+                            String key = binp.readString();
+                            CodedEvent value = new CodedEvent();
+                            value.readFields(binp);
+                            this.entries.put(key, value);
                         }
                         binp.readMapEnd();
                     } else {
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 case 0x2:
-                    if (__field.type == 12) {
+                    if (field.type == 12) {
                         // The nested SessionStats.read consumes its own struct begin and end
                         // markers.
                         stats = new SessionStats();
                         stats.read(binp);
                     } else {
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skip(binp, __field.type);
+                    ProtocolUtil.skip(binp, field.type);
             }
             binp.readFieldEnd();
         }
@@ -118,10 +118,10 @@ public class SessionReport implements BookSerializable {
                 // threshold 6.
                 this.entries = new Hashtable(jsonEntries.length() * 2);
                 for (Iterator it = jsonEntries.keys(); it.hasNext(); ) {
-                    String mkey = (String) it.next();
-                    CodedEvent mval = new CodedEvent();
-                    mval.readJson(jsonEntries.optJSONObject(mkey));
-                    this.entries.put(mkey, mval);
+                    String key = (String) it.next();
+                    CodedEvent value = new CodedEvent();
+                    value.readJson(jsonEntries.optJSONObject(key));
+                    this.entries.put(key, value);
                 }
             }
             if (jso.has(statsField.getText())) {
@@ -138,25 +138,25 @@ public class SessionReport implements BookSerializable {
             return false;
         }
 
-        boolean this_lhsIsPresent = this.hasEntries();
-        boolean this_rhsIsPresent = rhs.hasEntries();
+        boolean thisHasEntries = this.hasEntries();
+        boolean rhsHasEntries = rhs.hasEntries();
 
         // The pair is unequal when only one side has a map. An empty map still counts as present.
-        if ((!(this_lhsIsPresent == this_rhsIsPresent ||
-                (this_lhsIsPresent && this_rhsIsPresent)))) return false;
+        if ((!(thisHasEntries == rhsHasEntries ||
+                (thisHasEntries && rhsHasEntries)))) return false;
 
-        if ((this_lhsIsPresent && this_rhsIsPresent && !this.entries.equals(rhs.entries))) {
+        if ((thisHasEntries && rhsHasEntries && !this.entries.equals(rhs.entries))) {
             return false;
         }
 
-        boolean this_stats_lhsIsPresent = this.hasStats();
-        boolean this_stats_rhsIsPresent = rhs.hasStats();
+        boolean thisHasStats = this.hasStats();
+        boolean rhsHasStats = rhs.hasStats();
 
-        if ((!(this_stats_lhsIsPresent == this_stats_rhsIsPresent ||
-                (this_stats_lhsIsPresent && this_stats_rhsIsPresent)))) return false;
+        if ((!(thisHasStats == rhsHasStats ||
+                (thisHasStats && rhsHasStats)))) return false;
 
         // Stats are compared field by field through SessionStats.deepEquals.
-        if ((this_stats_lhsIsPresent && this_stats_rhsIsPresent && !stats.deepEquals(rhs.stats))) {
+        if ((thisHasStats && rhsHasStats && !stats.deepEquals(rhs.stats))) {
             return false;
         }
 
@@ -199,13 +199,13 @@ public class SessionReport implements BookSerializable {
             binp.writeFieldBegin(entriesField);
             binp.writeMapBegin(new MapHeader((byte) 11, (byte) 12, this.entries.size()));
             // Entry order follows Hashtable enumeration, which is unspecified.
-            for (Enumeration _value = this.entries.keys(); _value.hasMoreElements(); ) {
-                String __key;
-                __key = (String) _value.nextElement();
-                binp.writeString(__key);
-                CodedEvent __value;
-                __value = (CodedEvent) this.entries.get(__key);
-                __value.writeFields(binp);
+            for (Enumeration keys = this.entries.keys(); keys.hasMoreElements(); ) {
+                String key;
+                key = (String) keys.nextElement();
+                binp.writeString(key);
+                CodedEvent value;
+                value = (CodedEvent) this.entries.get(key);
+                value.writeFields(binp);
             }
             binp.writeMapEnd();
             binp.writeFieldEnd();
@@ -235,21 +235,21 @@ public class SessionReport implements BookSerializable {
 
             if (this.entries != null) {
                 JSONObject jsonEntries = new JSONObject();
-                for (Enumeration _value = this.entries.keys(); _value.hasMoreElements(); ) {
-                    String __key;
-                    __key = (String) _value.nextElement();
-                    CodedEvent __value;
-                    __value = (CodedEvent) this.entries.get(__key);
-                    JSONObject jso_entriesEntry = new JSONObject();
-                    __value.writeFields(jso_entriesEntry);
-                    jsonEntries.put(__key, jso_entriesEntry);
+                for (Enumeration keys = this.entries.keys(); keys.hasMoreElements(); ) {
+                    String key;
+                    key = (String) keys.nextElement();
+                    CodedEvent value;
+                    value = (CodedEvent) this.entries.get(key);
+                    JSONObject jsonValue = new JSONObject();
+                    value.writeFields(jsonValue);
+                    jsonEntries.put(key, jsonValue);
                 }
                 jso.put(entriesField.getText(), jsonEntries);
             }
             if (this.stats != null) {
-                JSONObject jso_stats = new JSONObject();
-                stats.writeToJson(jso_stats);
-                jso.put(statsField.getText(), jso_stats);
+                JSONObject jsonStats = new JSONObject();
+                stats.writeToJson(jsonStats);
+                jso.put(statsField.getText(), jsonStats);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

@@ -63,48 +63,48 @@ public class SessionStats implements BookSerializable {
         // Fields may arrive in any order. A field that is absent leaves the current value
         // untouched, so a reused instance keeps its earlier values.
         while (true) {
-            FieldDescriptor __field = binp.readFieldBegin();
+            FieldDescriptor field = binp.readFieldBegin();
             // type 0 marks the end of the struct
-            if (__field.type == 0)
+            if (field.type == 0)
                 break;
-            switch (__field.id) {
+            switch (field.id) {
                 case 0x1:
-                    if (__field.type == 10) {
+                    if (field.type == 10) {
                         this.startTime = binp.readI64();
                         this.setStartTimeSet(true);
                     } else {
                         // A known id with an unexpected type is skipped rather than rejected,
                         // which keeps the stream aligned for the next field.
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 case 0x2:
-                    if (__field.type == 10) {
+                    if (field.type == 10) {
                         this.endTime = binp.readI64();
                         this.setEndTimeSet(true);
                     } else {
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 case 0x3:
-                    if (__field.type == 13) {
-                        MapHeader minfo = binp.readMapBegin();
+                    if (field.type == 13) {
+                        MapHeader mapInfo = binp.readMapBegin();
                         // A fresh table replaces any earlier map, so a repeated map field discards
                         // the first one. Within one map a duplicate key keeps the last value.
                         this.entries = new Hashtable();
-                        for (int counter = 0; counter < minfo.size; counter++) {
-                            String mkey = binp.readString();
-                            CounterSample mval = new CounterSample();
-                            mval.readFields(binp);
-                            this.entries.put(mkey, mval);
+                        for (int counter = 0; counter < mapInfo.size; counter++) {
+                            String key = binp.readString();
+                            CounterSample value = new CounterSample();
+                            value.readFields(binp);
+                            this.entries.put(key, value);
                         }
                         binp.readMapEnd();
                     } else {
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skip(binp, __field.type);
+                    ProtocolUtil.skip(binp, field.type);
             }
             binp.readFieldEnd();
         }
@@ -151,10 +151,10 @@ public class SessionStats implements BookSerializable {
                 // example, 5 entries give capacity 10 and threshold 7, so no rehash occurs.
                 this.entries = new Hashtable(jsonEntries.length() * 2);
                 for (Iterator it = jsonEntries.keys(); it.hasNext(); ) {
-                    String mkey = (String) it.next();
-                    CounterSample mval = new CounterSample();
-                    mval.readJson(jsonEntries.optJSONObject(mkey));
-                    this.entries.put(mkey, mval);
+                    String key = (String) it.next();
+                    CounterSample value = new CounterSample();
+                    value.readJson(jsonEntries.optJSONObject(key));
+                    this.entries.put(key, value);
                 }
             }
         } catch (Exception e) {
@@ -176,16 +176,16 @@ public class SessionStats implements BookSerializable {
             return false;
         }
 
-        boolean this_lhsIsPresent = this.hasEntries();
-        boolean this_rhsIsPresent = rhs.hasEntries();
+        boolean thisHasEntries = this.hasEntries();
+        boolean rhsHasEntries = rhs.hasEntries();
 
         // This rejects the pair when only one side has a map. An empty map and no map are not
         // equal.
-        if ((!(this_lhsIsPresent == this_rhsIsPresent ||
-                (this_lhsIsPresent && this_rhsIsPresent)))) return false;
+        if ((!(thisHasEntries == rhsHasEntries ||
+                (thisHasEntries && rhsHasEntries)))) return false;
 
         // Hashtable.equals compares keys and uses each value's own equals.
-        if ((this_lhsIsPresent && this_rhsIsPresent && !this.entries.equals(rhs.entries))) {
+        if ((thisHasEntries && rhsHasEntries && !this.entries.equals(rhs.entries))) {
             return false;
 
         }
@@ -227,13 +227,13 @@ public class SessionStats implements BookSerializable {
             binp.writeMapBegin(new MapHeader((byte) 11, (byte) 12, this.entries.size()));
             // Hashtable enumeration order is unspecified, so equal objects may produce differently
             // ordered bytes.
-            for (Enumeration _value = this.entries.keys(); _value.hasMoreElements(); ) {
-                String __key;
-                __key = (String) _value.nextElement();
-                binp.writeString(__key);
-                CounterSample __value;
-                __value = (CounterSample) this.entries.get(__key);
-                __value.writeFields(binp);
+            for (Enumeration keys = this.entries.keys(); keys.hasMoreElements(); ) {
+                String key;
+                key = (String) keys.nextElement();
+                binp.writeString(key);
+                CounterSample value;
+                value = (CounterSample) this.entries.get(key);
+                value.writeFields(binp);
             }
             binp.writeMapEnd();
             binp.writeFieldEnd();
@@ -256,21 +256,21 @@ public class SessionStats implements BookSerializable {
 
         try {
 
-            Long jso_startTime = startTime;
+            Long startTimeValue = startTime;
             // JSON output always carries both times, and entries only when the map is non-null.
-            jso.put(startTimeField.getText(), jso_startTime);
-            Long jso_endTime = endTime;
-            jso.put(endTimeField.getText(), jso_endTime);
+            jso.put(startTimeField.getText(), startTimeValue);
+            Long endTimeValue = endTime;
+            jso.put(endTimeField.getText(), endTimeValue);
             if (this.entries != null) {
                 JSONObject jsonEntries = new JSONObject();
-                for (Enumeration _value = this.entries.keys(); _value.hasMoreElements(); ) {
-                    String __key;
-                    __key = (String) _value.nextElement();
-                    CounterSample __value;
-                    __value = (CounterSample) this.entries.get(__key);
-                    JSONObject jso_entriesEntry = new JSONObject();
-                    __value.writeFields(jso_entriesEntry);
-                    jsonEntries.put(__key, jso_entriesEntry);
+                for (Enumeration keys = this.entries.keys(); keys.hasMoreElements(); ) {
+                    String key;
+                    key = (String) keys.nextElement();
+                    CounterSample value;
+                    value = (CounterSample) this.entries.get(key);
+                    JSONObject jsonValue = new JSONObject();
+                    value.writeFields(jsonValue);
+                    jsonEntries.put(key, jsonValue);
                 }
                 jso.put(entriesField.getText(), jsonEntries);
             }
@@ -298,11 +298,11 @@ public class SessionStats implements BookSerializable {
         return this.entries != null;
     }
 
-    public void setStartTimeSet(boolean __value) {
-        this.issetFlags[0] = __value;
+    public void setStartTimeSet(boolean set) {
+        this.issetFlags[0] = set;
     }
 
-    public void setEndTimeSet(boolean __value) {
-        this.issetFlags[1] = __value;
+    public void setEndTimeSet(boolean set) {
+        this.issetFlags[1] = set;
     }
 }

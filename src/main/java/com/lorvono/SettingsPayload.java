@@ -59,44 +59,44 @@ public class SettingsPayload implements BookSerializable {
 
         // Fields may come in any order. A field that is absent keeps the instance's earlier value.
         while (true) {
-            FieldDescriptor __field = binp.readFieldBegin();
+            FieldDescriptor field = binp.readFieldBegin();
             // type 0 marks the end of the struct
-            if (__field.type == 0)
+            if (field.type == 0)
                 break;
-            switch (__field.id) {
+            switch (field.id) {
                 case 0x1:
-                    if (__field.type == 11) {
+                    if (field.type == 11) {
                         this.name = binp.readString();
                     } else {
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 case 0x2:
-                    if (__field.type == 11) {
+                    if (field.type == 11) {
                         this.category = binp.readString();
                     } else {
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 case 0x3:
-                    if (__field.type == 11) {
+                    if (field.type == 11) {
                         this.label = binp.readString();
                     } else {
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 case 0xa:
                     // A timestamp with the wrong type is skipped, which leaves both the value and
                     // its flag as they were.
-                    if (__field.type == 10) {
+                    if (field.type == 10) {
                         this.timestamp = binp.readI64();
                         this.setTimestampSet(true);
                     } else {
-                        ProtocolUtil.skip(binp, __field.type);
+                        ProtocolUtil.skip(binp, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skip(binp, __field.type);
+                    ProtocolUtil.skip(binp, field.type);
             }
             binp.readFieldEnd();
         }
@@ -134,8 +134,8 @@ public class SettingsPayload implements BookSerializable {
         }
     }
 
-    public void setTimestampSet(boolean __value) {
-        this.issetFlags[0] = __value;
+    public void setTimestampSet(boolean set) {
+        this.issetFlags[0] = set;
     }
 
     public boolean hasName() {
@@ -147,50 +147,50 @@ public class SettingsPayload implements BookSerializable {
             return false;
         }
 
-        boolean this_name_lhsIsPresent = this.hasName();
-        boolean this_name_rhsIsPresent = rhs.hasName();
+        boolean thisHasName = this.hasName();
+        boolean rhsHasName = rhs.hasName();
 
         // The pair is unequal when only one side has a name, so a null name never equals an empty
         // one.
-        if ((!(this_name_lhsIsPresent == this_name_rhsIsPresent ||
-                (this_name_lhsIsPresent && this_name_rhsIsPresent)))) return false;
+        if ((!(thisHasName == rhsHasName ||
+                (thisHasName && rhsHasName)))) return false;
 
         // String comparison is exact and case-sensitive.
-        if ((this_name_lhsIsPresent && this_name_rhsIsPresent && !this.name.equals(rhs.name))) {
+        if ((thisHasName && rhsHasName && !this.name.equals(rhs.name))) {
             return false;
 
         }
 
-        boolean this_category_lhsIsPresent = this.hasCategory();
-        boolean this_category_rhsIsPresent = rhs.hasCategory();
+        boolean thisHasCategory = this.hasCategory();
+        boolean rhsHasCategory = rhs.hasCategory();
 
-        if ((!(this_category_lhsIsPresent == this_category_rhsIsPresent ||
-                (this_category_lhsIsPresent && this_category_rhsIsPresent)))) return false;
+        if ((!(thisHasCategory == rhsHasCategory ||
+                (thisHasCategory && rhsHasCategory)))) return false;
 
-        if ((this_category_lhsIsPresent && this_category_rhsIsPresent && !this.category.equals(rhs.category))) {
+        if ((thisHasCategory && rhsHasCategory && !this.category.equals(rhs.category))) {
             return false;
 
         }
 
-        boolean this_label_lhsIsPresent = this.hasLabel();
-        boolean this_label_rhsIsPresent = rhs.hasLabel();
+        boolean thisHasLabel = this.hasLabel();
+        boolean rhsHasLabel = rhs.hasLabel();
 
-        if ((!(this_label_lhsIsPresent == this_label_rhsIsPresent ||
-                (this_label_lhsIsPresent && this_label_rhsIsPresent)))) return false;
+        if ((!(thisHasLabel == rhsHasLabel ||
+                (thisHasLabel && rhsHasLabel)))) return false;
 
-        if ((this_label_lhsIsPresent && this_label_rhsIsPresent && !this.label.equals(rhs.label))) {
+        if ((thisHasLabel && rhsHasLabel && !this.label.equals(rhs.label))) {
             return false;
 
         }
 
         // The timestamp counts as always present, so it is compared even when never set.
-        boolean this_timestamp_lhsIsPresent = true;
-        boolean this_timestamp_rhsIsPresent = true;
+        boolean thisHasTimestamp = true;
+        boolean rhsHasTimestamp = true;
 
-        if ((!(this_timestamp_lhsIsPresent == this_timestamp_rhsIsPresent ||
-                (this_timestamp_lhsIsPresent && this_timestamp_rhsIsPresent)))) return false;
+        if ((!(thisHasTimestamp == rhsHasTimestamp ||
+                (thisHasTimestamp && rhsHasTimestamp)))) return false;
 
-        if ((this_timestamp_lhsIsPresent && this_timestamp_rhsIsPresent && this.timestamp != rhs.timestamp)) {
+        if ((thisHasTimestamp && rhsHasTimestamp && this.timestamp != rhs.timestamp)) {
             return false;
         }
 
@@ -273,8 +273,8 @@ public class SettingsPayload implements BookSerializable {
                 jso.put(labelField.getText(), label);
             }
             // JSON output always includes the timestamp, even when it is 0.
-            Long jso_timestamp = timestamp;
-            jso.put(timestampField.getText(), jso_timestamp);
+            Long timestampValue = timestamp;
+            jso.put(timestampField.getText(), timestampValue);
         } catch (Exception e) {
             throw new ProtocolException(e);
         }
