@@ -12,11 +12,11 @@ public class Quota implements BookSerializable
     /**
      * Slot 0 marks whether limit was read or set. isSameAs, write and toJson never look at it.
      */
-    private boolean[] _issetdFlags;
+    private boolean[] setFlags;
     private int limit;
     
     public Quota() {
-        this._issetdFlags = new boolean[1];
+        this.setFlags = new boolean[1];
         this.limit = 0;
     }
     
@@ -76,7 +76,7 @@ public class Quota implements BookSerializable
     }
     
     public void setLimitSet(final boolean set) {
-        this._issetdFlags[0] = set;
+        this.setFlags[0] = set;
     }
     
     public boolean isSameAs(final Quota rhs) {

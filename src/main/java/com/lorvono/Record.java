@@ -21,14 +21,14 @@ public class Record implements BookSerializable
      * Only slot 0 is used, and it marks whether id was read or set. write, toJson and isSameAs
      * never look at it.
      */
-    private boolean[] _issetdFlags;
+    private boolean[] setFlags;
     private int id;
     private String name;
     private String label;
     private Vector tags;
     
     public Record() {
-        this._issetdFlags = new boolean[1];
+        this.setFlags = new boolean[1];
         // id starts at 0. Because write always emits it, an id that was never set goes out as 0.
         this.id = 0;
     }
@@ -102,7 +102,7 @@ public class Record implements BookSerializable
     }
     
     public void setIdSet(final boolean set) {
-        this._issetdFlags[0] = set;
+        this.setFlags[0] = set;
     }
     
     @Override

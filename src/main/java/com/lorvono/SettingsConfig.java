@@ -424,8 +424,8 @@ public class SettingsConfig implements BookSerializable {
         try {
             Boolean varEnabled = this.enabled; // bool
             object.put(enabledDescriptor.getName(), varEnabled);
-            Integer varpollInterval = this.pollInterval; // int32
-            object.put(pollIntervalDescriptor.getName(), varpollInterval);
+            Integer varPollInterval = this.pollInterval; // int32
+            object.put(pollIntervalDescriptor.getName(), varPollInterval);
             Integer varRetryLimit = this.retryLimit;
             object.put(retryLimitDescriptor.getName(), varRetryLimit);
             Integer varRetryDelay = this.retryDelay;

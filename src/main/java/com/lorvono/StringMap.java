@@ -22,16 +22,16 @@ public class StringMap implements BookSerializable {
      */
     public StringMap(StringMap value) {
         if ((value.hasMap())) {
-            java.util.Hashtable tmpHashMap = new java.util.Hashtable();
+            java.util.Hashtable copy = new java.util.Hashtable();
             java.util.Enumeration enumMapKeys = value.map.keys();
-            String keyMapKey;
-            String valueMapKey;
+            String key;
+            String entry;
             while (enumMapKeys.hasMoreElements()) {
-                keyMapKey = (String)enumMapKeys.nextElement();
-                valueMapKey = (String)value.map.get(keyMapKey);
-                tmpHashMap.put(keyMapKey, valueMapKey);
+                key = (String)enumMapKeys.nextElement();
+                entry = (String)value.map.get(key);
+                copy.put(key, entry);
             }
-            this.map = tmpHashMap;
+            this.map = copy;
         }
     }
 

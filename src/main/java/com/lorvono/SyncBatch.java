@@ -51,11 +51,11 @@ public class SyncBatch implements BookSerializable {
                         // The list header's count drives the loop. A second entries field replaces
                         // the list rather than appending to it.
                         this.entries = new java.util.Vector();
-                        com.lorvono.SyncRecord nrItem;
+                        com.lorvono.SyncRecord entry;
                         for (int i = 0; i < listHeader.size; i++) {
-                            nrItem = new com.lorvono.SyncRecord();
-                            nrItem.read(protocolHandler);
-                            this.entries.addElement(nrItem);
+                            entry = new com.lorvono.SyncRecord();
+                            entry.read(protocolHandler);
+                            this.entries.addElement(entry);
                         }
                         protocolHandler.readListEnd();
                     }
@@ -91,15 +91,15 @@ public class SyncBatch implements BookSerializable {
             if ((jsonRoot.has(ENTRIES_FIELD.getName()))) {
                 // optJSONArray yields null when the value isn't an array. The length call then
                 // throws, and the catch turns that into ProtocolException.
-                org.json.JSONArray jsonNrListArray = jsonRoot.optJSONArray(ENTRIES_FIELD.getName());
-                this.entries = new java.util.Vector(jsonNrListArray.length());
-                com.lorvono.SyncRecord nrJavaItem;
-                for (int i = 0; i < jsonNrListArray.length(); i++) {
-                    nrJavaItem = new com.lorvono.SyncRecord();
+                org.json.JSONArray jsonEntries = jsonRoot.optJSONArray(ENTRIES_FIELD.getName());
+                this.entries = new java.util.Vector(jsonEntries.length());
+                com.lorvono.SyncRecord entry;
+                for (int i = 0; i < jsonEntries.length(); i++) {
+                    entry = new com.lorvono.SyncRecord();
                     // A non-object element arrives as null, and SyncRecord.fromJson fails on it
                     // with a ProtocolException that this catch wraps again.
-                    nrJavaItem.fromJson(jsonNrListArray.optJSONObject(i));
-                    this.entries.addElement(nrJavaItem);
+                    entry.fromJson(jsonEntries.optJSONObject(i));
+                    this.entries.addElement(entry);
                 }
             }
         }
@@ -162,11 +162,11 @@ public class SyncBatch implements BookSerializable {
             // The count is taken before iterating, so the Vector must not change while it is being
             // written.
             protocolHandler.writeListBegin(new ListHeader((byte)12, this.entries.size()));
-            java.util.Enumeration nrEnumItems = this.entries.elements();
-            com.lorvono.SyncRecord nrItem;
-            while (nrEnumItems.hasMoreElements()) {
-                nrItem = (com.lorvono.SyncRecord)nrEnumItems.nextElement();
-                nrItem.write(protocolHandler);
+            java.util.Enumeration entryEnum = this.entries.elements();
+            com.lorvono.SyncRecord entry;
+            while (entryEnum.hasMoreElements()) {
+                entry = (com.lorvono.SyncRecord)entryEnum.nextElement();
+                entry.write(protocolHandler);
             }
             protocolHandler.writeListEnd();
             protocolHandler.writeFieldEnd();
@@ -180,22 +180,22 @@ public class SyncBatch implements BookSerializable {
         this.validate();
         try {
             if ((this.header != null)) {
-                org.json.JSONObject jsonNrTempItem = new org.json.JSONObject();
-                this.header.toJson(jsonNrTempItem);
-                jsonRoot.put(HEADER_FIELD.getName(), jsonNrTempItem);
+                org.json.JSONObject jsonHeader = new org.json.JSONObject();
+                this.header.toJson(jsonHeader);
+                jsonRoot.put(HEADER_FIELD.getName(), jsonHeader);
             }
             if ((this.entries != null)) {
-                org.json.JSONArray jsonNrArrayList = new org.json.JSONArray();
-                java.util.Enumeration nrEnumItems = this.entries.elements();
-                com.lorvono.SyncRecord nrItem;
-                org.json.JSONObject jsonNrItem;
-                while (nrEnumItems.hasMoreElements()) {
-                    nrItem = (com.lorvono.SyncRecord)nrEnumItems.nextElement();
-                    jsonNrItem = new org.json.JSONObject();
-                    nrItem.toJson(jsonNrItem);
-                    jsonNrArrayList.put(jsonNrItem);
+                org.json.JSONArray jsonEntries = new org.json.JSONArray();
+                java.util.Enumeration entryEnum = this.entries.elements();
+                com.lorvono.SyncRecord entry;
+                org.json.JSONObject jsonEntry;
+                while (entryEnum.hasMoreElements()) {
+                    entry = (com.lorvono.SyncRecord)entryEnum.nextElement();
+                    jsonEntry = new org.json.JSONObject();
+                    entry.toJson(jsonEntry);
+                    jsonEntries.put(jsonEntry);
                 }
-                jsonRoot.put(ENTRIES_FIELD.getName(), jsonNrArrayList);
+                jsonRoot.put(ENTRIES_FIELD.getName(), jsonEntries);
             }
         }
         catch (Exception ex) {
