@@ -30,8 +30,8 @@ public class ShareCard extends BaseCardView<ShareStatsCard> {
         rootView = inflater.inflate(R.layout.f9, root, false);
         ((TextView) rootView.findViewById(R.id.p3)).setText("" + card.getAppCount());
         ((TextView) rootView.findViewById(R.id.vo)).setText("" + card.getSharedCount());
-        ((TextView) rootView.findViewById(R.id.vs)).setText(LocaleUtils.formatSizeNumber(card.getTimestamp())
-                + LocaleUtils.formatSizeUnit(card.getTimestamp()));
+        ((TextView) rootView.findViewById(R.id.vs)).setText(LocaleUtils.formatSizeNumber(card.getTotalSize())
+                + LocaleUtils.formatSizeUnit(card.getTotalSize()));
     }
 
     @Override

@@ -7,21 +7,21 @@ public class ShareStatsCard extends BaseCardModel {
     /**
      * ShareCard renders this value with the value and suffix formatter.
      */
-    private long timestamp;
+    private long totalSize;
 
     /**
-     * timestamp comes before extra in the argument order, unlike the field order.
+     * totalSize comes before extra in the argument order, unlike the field order.
      */
-    public ShareStatsCard(int appCount, int sharedCount, long timestamp,int extra) {
+    public ShareStatsCard(int appCount, int sharedCount, long totalSize,int extra) {
         this.appCount = appCount;
         this.sharedCount = sharedCount;
-        this.timestamp = timestamp;
+        this.totalSize = totalSize;
         this.extra = extra;
     }
 
 
-    public long getTimestamp() {
-        return timestamp;
+    public long getTotalSize() {
+        return totalSize;
     }
 
     public int getSharedCount() {
