@@ -15,19 +15,19 @@ import com.douyio.fcer.wander.R;
  */
 public class ScanSummaryCard extends BaseCardView<ScanSummerCard> {
 
-    private ImageView phoneIcon;
-    private ImageView junkIcon;
+    private ImageView fileIcon;
+    private ImageView threatIcon;
     private ImageView emptyIcon;
 
-    private TextView phoneCountText;
-    private TextView junkCountText;
-    private TextView phoneSizeText;
-    private TextView junkSizeText;
+    private TextView fileCountText;
+    private TextView threatCountText;
+    private TextView sizeValueText;
+    private TextView sizeUnitText;
     private TextView actionText;
     private LinearLayout detailsLayout;
 
-    private TextView phoneLabel;
-    private TextView junkLabel;
+    private TextView fileLabel;
+    private TextView threatLabel;
 
     public ScanSummaryCard(Context context, ScanSummerCard card) {
         super(context, card);
@@ -53,37 +53,37 @@ public class ScanSummaryCard extends BaseCardView<ScanSummerCard> {
 
     @Override
     public void bindView() {
-        phoneCountText = (TextView) rootView.findViewById(R.id.vl);
-        junkCountText = (TextView) rootView.findViewById(R.id.vo);
-        phoneSizeText = (TextView) rootView.findViewById(R.id.w8);
-        junkSizeText = (TextView) rootView.findViewById(R.id.hx);
+        fileCountText = (TextView) rootView.findViewById(R.id.vl);
+        threatCountText = (TextView) rootView.findViewById(R.id.vo);
+        sizeValueText = (TextView) rootView.findViewById(R.id.w8);
+        sizeUnitText = (TextView) rootView.findViewById(R.id.hx);
 
-        phoneIcon = (ImageView) rootView.findViewById(R.id.w3);
-        junkIcon = (ImageView) rootView.findViewById(R.id.w5);
+        fileIcon = (ImageView) rootView.findViewById(R.id.w3);
+        threatIcon = (ImageView) rootView.findViewById(R.id.w5);
         emptyIcon = (ImageView) rootView.findViewById(R.id.w9);
 
         detailsLayout = (LinearLayout) rootView.findViewById(R.id.w7);
-        phoneLabel = (TextView) rootView.findViewById(R.id.w4);
-        junkLabel = (TextView) rootView.findViewById(R.id.w6);
+        fileLabel = (TextView) rootView.findViewById(R.id.w4);
+        threatLabel = (TextView) rootView.findViewById(R.id.w6);
 
         actionText = (TextView) rootView.findViewById(R.id.w_);
 
         // A zero or negative file count leaves the count text as laid out and changes only the
         // icon and label.
         if (card.getFileCount() > 0) {
-            phoneCountText.setText("" + card.getFileCount());
-            phoneLabel.setText(context.getResources().getString(R.string.ds));
+            fileCountText.setText("" + card.getFileCount());
+            fileLabel.setText(context.getResources().getString(R.string.ds));
         } else {
-            phoneIcon.setImageResource(R.drawable.mp);
-            phoneLabel.setText(context.getResources().getString(R.string.dq));
+            fileIcon.setImageResource(R.drawable.mp);
+            fileLabel.setText(context.getResources().getString(R.string.dq));
         }
         // The item count follows the same rule: zero or less swaps the icon and label.
         if (card.getItemCount() > 0) {
-            junkCountText.setText("" + card.getItemCount());
-            junkLabel.setText(context.getResources().getString(R.string.dt));
+            threatCountText.setText("" + card.getItemCount());
+            threatLabel.setText(context.getResources().getString(R.string.dt));
         } else {
-            junkIcon.setImageResource(R.drawable.mp);
-            junkLabel.setText(context.getResources().getString(R.string.dr));
+            threatIcon.setImageResource(R.drawable.mp);
+            threatLabel.setText(context.getResources().getString(R.string.dr));
         }
 
         // Only a positive total size shows the details row. Otherwise the empty icon replaces it.
@@ -93,8 +93,8 @@ public class ScanSummaryCard extends BaseCardView<ScanSummerCard> {
             emptyIcon.setVisibility(View.INVISIBLE);
             // formatSizeNumber and formatSizeUnit both take the same total size and write to two separate
             // views.
-            phoneSizeText.setText(LocaleUtils.formatSizeNumber(card.getTotalSize()));
-            junkSizeText.setText(LocaleUtils.formatSizeUnit(card.getTotalSize()));
+            sizeValueText.setText(LocaleUtils.formatSizeNumber(card.getTotalSize()));
+            sizeUnitText.setText(LocaleUtils.formatSizeUnit(card.getTotalSize()));
             actionText.setText(context.getResources().getString(2131361972));
         } else {
             detailsLayout.setVisibility(View.INVISIBLE);
