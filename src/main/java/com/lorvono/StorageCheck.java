@@ -19,12 +19,12 @@ public class StorageCheck extends BaseCheck {
         return PushConstants.ScheduleKeys.priorityKey;
     }
 
-    protected void notifyStorage(String memUsage) {
+    protected void notifyStorage(String sizeText) {
         PushSettings schedule = ConfigHolder.getConfig(CleanerApplication.getAppContext()).getPushConfig().getSettings(getType());
 
         String title = StringConstants2.JUNK_TITLE_FORMAT;
         // The formatted size is the only format argument.
-        title = String.format(title, memUsage);
+        title = String.format(title, sizeText);
         String content = StringConstants2.JUNK_CONTENT;
         String button = StringConstants2.BUTTON_TEXT;
 
@@ -33,7 +33,7 @@ public class StorageCheck extends BaseCheck {
 
         ToolNotifyItem model = new ToolNotifyItem(title, content, button, icon, 104, schedule);
 
-        model.sizeText = memUsage;
+        model.sizeText = sizeText;
         PushManager pm = PushManager.getInstance(CleanerApplication.getAppContext());
         pm.queue.add(model);
         pm.flush();
