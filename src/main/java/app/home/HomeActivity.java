@@ -541,10 +541,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case com.douyio.fcer.wander.R.id.ol:
                 EventStubs.trackLoad(EventNames.BOOST_CARD_CLICK);
-                // Clicks on ol and of share the LAST_OPEN timestamp and the same 5-minute (300000
+                // Clicks on ol and of share the LAST_BOOST timestamp and the same 5-minute (300000
                 // ms) window. Opening either one affects both only through that stored value.
                 if (System.currentTimeMillis()
-                        - SettingsStore.getInstance().getLongOrDefault(SettingsStore.ReportKeys.LAST_OPEN, Long.valueOf(0))
+                        - SettingsStore.getInstance().getLongOrDefault(SettingsStore.ReportKeys.LAST_BOOST, Long.valueOf(0))
                         > 300000L) {
                     Intent intent = new Intent(HomeActivity.this, BoostAnimationActivity.class);
                     intent.putExtra(ExtraKey.PAGE, ExtraKey.PageType.MAIN);
@@ -562,7 +562,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case com.douyio.fcer.wander.R.id.of:
                 if (System.currentTimeMillis()
-                        - SettingsStore.getInstance().getLongOrDefault(SettingsStore.ReportKeys.LAST_OPEN, Long.valueOf(0))
+                        - SettingsStore.getInstance().getLongOrDefault(SettingsStore.ReportKeys.LAST_BOOST, Long.valueOf(0))
                         > 300000L) {
                     EventStubs.trackClick(EventNames.BOOST_CLICK);
                     Intent intent = new Intent(HomeActivity.this, BoostAnimationActivity.class);

@@ -393,9 +393,8 @@ public class SettingsStore {
     public static class ReportKeys {
         public static final String REPORT_KEY_1 = StringConstants3.decodedString137;
         public static final String REPORT_KEY_2 = StringConstants3.decodedString138;
-        /** Time of the last boost; Home's boost window reads it as LAST_OPEN (one key). */
+        /** Time of the last boost; Home's boost window reads it. */
         public static final String LAST_BOOST = REPORT_KEY_1;
-        public static final String LAST_OPEN = LAST_BOOST;
     }
 
     public static class CheckKeys {

@@ -141,7 +141,7 @@ public class HomeActivityTest {
         store.putLong(SettingsStore.CheckKeys.CHECK_TIME, now);
         store.putLong(SettingsStore.TaskTypeKeys.LAST_COOLER, now);
         store.putLong(SettingsStore.HostKeys.LAST_BATTERY, now);
-        // The boost screen stores LAST_BOOST; Home reads it as LAST_OPEN.
+        // The boost screen stores LAST_BOOST, which Home reads.
         store.putLong(SettingsStore.ReportKeys.LAST_BOOST, now);
         HomeActivity home = openHome(null);
 
