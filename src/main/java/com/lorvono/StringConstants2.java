@@ -78,16 +78,13 @@ public class StringConstants2 {
     public static final String permissionSetupEvent = "permission_setup_event";
     public static final String scanPageEvent = "scan_page_event";
 
-    // Rating-trigger actions. The result page records its triggers under the *_KEY names, which
-    // TriggerManager compares with the *_ACTION values: they are the same strings.
+    // Rating-trigger actions: the result page records its triggers under them and TriggerManager
+    // compares with them.
     public static final String BOOST_ACTION = "boost_action";
     public static final String CLEAN_ACTION = "clean_action";
     public static final String SAFE_SCAN_ACTION = "safe_scan_action";
     public static final String BATTERY_SCAN_ACTION = "battery_scan_action";
     public static final String CPU_COOL_ACTION = "cpu_cool_action";
-    public static final String BOOST_SIZE_KEY = BOOST_ACTION;
-    public static final String CLEAN_SIZE_KEY = CLEAN_ACTION;
-    public static final String BATTERY_TIME_KEY = BATTERY_SCAN_ACTION;
 
     // User-visible texts.
     public static final String MEMORY_TITLE_SUFFIX = text(R.string.sc2_memory_title_suffix);

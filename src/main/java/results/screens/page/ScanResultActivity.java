@@ -332,7 +332,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                         collapsedTitle.setText(message);
                         setScanMessage(ScanModels.CleanFeature.BATTERY, message);
                         TriggerManager.getInstance(this)
-                                .recordTrigger(StringConstants2.BATTERY_TIME_KEY, hours * 60 + minutes);
+                                .recordTrigger(StringConstants2.BATTERY_SCAN_ACTION, hours * 60 + minutes);
                         break;
                 }
                 break;
@@ -354,7 +354,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                             LocaleUtils.formatSizeNumber(cleanedSize) + LocaleUtils.formatSizeUnit(cleanedSize)
                                     + " "
                                     + getString(R.string.u6));
-                    TriggerManager.getInstance(this).recordTrigger(StringConstants2.CLEAN_SIZE_KEY, cleanedSize);
+                    TriggerManager.getInstance(this).recordTrigger(StringConstants2.CLEAN_ACTION, cleanedSize);
                     ShortcutPrompter.getInstance().showPrompt(this, StringConstants3.SHORTCUT_EVENT_TIMED);
                 } else {
                     summaryText.setText(getResources().getString(R.string.ub));
@@ -407,7 +407,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                             LocaleUtils.formatSize(freedSize)
                                     + " " + getString(R.string.u4));
 
-                    TriggerManager.getInstance(this).recordTrigger(StringConstants2.BOOST_SIZE_KEY, freedSize);
+                    TriggerManager.getInstance(this).recordTrigger(StringConstants2.BOOST_ACTION, freedSize);
                     // The desktop shortcut opens the one-tap boost: offered after a boost, re-offered after a clean.
                     ShortcutPrompter.getInstance().showPrompt(this, StringConstants3.SHORTCUT_EVENT_ONCE);
                 }
