@@ -40,8 +40,8 @@ public class ShortcutPrompter {
         boolean found = helper.hasShortcut(context, title, launcherPackage);
         if (isConfigEnabled()) {
             if (StringConstants3.SHORTCUT_EVENT_ONCE.equals(eventType)) {
-                boolean isFirstShowed = PrefReader.getBoolean(context, Keys.SHORTCUT_CREATED, false);
-                if (!isFirstShowed) {
+                boolean shortcutCreated = PrefReader.getBoolean(context, Keys.SHORTCUT_CREATED, false);
+                if (!shortcutCreated) {
                     if (!found) {
                         helper.addShortcut(context, ShortcutTarget.class, R.drawable.tu, title);
                         PrefReader.putBoolean(context, Keys.SHORTCUT_CREATED, true);
