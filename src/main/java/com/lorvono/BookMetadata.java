@@ -9,13 +9,13 @@ import org.json.JSONObject;
  */
 public class BookMetadata implements BookSerializable {
     /**
-     * One descriptor shared by every writeFields call.
+     * One descriptor shared by every write call.
      */
     private static final StructDesc emptyStructDesc = new StructDesc("");
 
     /**
      * Each descriptor carries a name, a wire type code and a numeric id. The id and type must
-     * match the case in readFields: a value written with a type its case does not expect is
+     * match the case in read: a value written with a type its case does not expect is
      * skipped on read.
      */
     public static final FieldDescriptor titleField = new FieldDescriptor("20D8B22CF1FC316AF6C6045C263B1494", (byte) 11, (short) 1, FieldDescriptors.getInstance());
@@ -113,8 +113,8 @@ public class BookMetadata implements BookSerializable {
 
     /**
      * One slot per primitive field, 26 in all, indices 0 to 25, each used exactly once. The slot a
-     * primitive uses is fixed by the setXxxSet call in its setter, its readFields case and its
-     * fromJson branch: pageCount 0, edition 1, createdAt 2, updatedAt 3,
+     * primitive uses is fixed by the setXxxSet call in its setter, its read case and its
+     * readJson branch: pageCount 0, edition 1, createdAt 2, updatedAt 3,
      * rating 4, sizeBytes 5, lastAccess 6, version 7, score 8, sortOrder 9, revision 10, latitude
      * 11, longitude 12, priority 13, minLength 14, maxLength 15, offset 16, limit 17, retries 18,
      * timeout 19, threads 20, buffer 21, batchSize 22, cacheSize 23, level 24, flags 25. A new
@@ -126,7 +126,7 @@ public class BookMetadata implements BookSerializable {
     private long lastAccess;
 
     /**
-     * String fields use null for absent. hasXxx, writeFields, toJson and sameContent all test null
+     * String fields use null for absent. hasXxx, write, writeJson and sameContent all test null
      * directly.
      */
     private String language;
@@ -295,7 +295,7 @@ public class BookMetadata implements BookSerializable {
      * id with an unexpected type, or an id not handled here, is skipped rather than rejected.
      */
     @Override
-    public void readFields(WireProtocol stream) throws ProtocolException {
+    public void read(WireProtocol stream) throws ProtocolException {
         stream.readStructBegin();
         while (true) {
             // The struct ends only at a type-0 field. A stream without one keeps this loop reading
@@ -804,23 +804,23 @@ public class BookMetadata implements BookSerializable {
 
     /**
      * Does not touch presentBits. Passing null makes hasTitle false and drops title from
-     * writeFields and toJson.
+     * write and writeJson.
      */
     public void setTitle(String title) {
         this.title = title;
     }
 
     /**
-     * Merges like readFields: only keys present in json are applied, and absent keys leave fields
+     * Merges like read: only keys present in json are applied, and absent keys leave fields
      * and flags untouched. validate runs before any value is read, so it sees the state before the
      * merge.
      */
     @Override
-    public void fromJson(JSONObject json) throws ProtocolException {
+    public void readJson(JSONObject json) throws ProtocolException {
         validate();
         try {
-            // Keys are whatever getName() returns for each descriptor. writeFields and toJson use
-            // the same descriptors, so toJson output can be read back here.
+            // Keys are whatever getName() returns for each descriptor. write and writeJson use
+            // the same descriptors, so writeJson output can be read back here.
             if (json.has(titleField.getName())) {
                 title = json.optString(titleField.getName());
             }
@@ -948,7 +948,7 @@ public class BookMetadata implements BookSerializable {
                 description = json.optString(descriptionField.getName());
             }
             if (json.has(latitudeField.getName())) {
-                // optDouble yields NaN for a value that is not a number. toJson will then throw
+                // optDouble yields NaN for a value that is not a number. writeJson will then throw
                 // when it reaches latitude.
                 latitude = json.optDouble(latitudeField.getName());
                 setLatitudeSet(true);
@@ -1595,7 +1595,7 @@ public class BookMetadata implements BookSerializable {
      * always written.
      */
     @Override
-    public void writeFields(WireProtocol stream) throws ProtocolException {
+    public void write(WireProtocol stream) throws ProtocolException {
         validate();
 
         stream.writeStructBegin(emptyStructDesc);
@@ -1874,7 +1874,7 @@ public class BookMetadata implements BookSerializable {
         stream.writeFieldBegin(flagsField);
         stream.writeInt(flags);
         stream.writeFieldEnd();
-        // The stop marker is what ends readFields' loop, since a field of type 0 breaks it.
+        // The stop marker is what ends read's loop, since a field of type 0 breaks it.
         // Without it, a reader would run on into whatever follows.
         stream.writeFieldStop();
         stream.writeStructEnd();
@@ -1891,7 +1891,7 @@ public class BookMetadata implements BookSerializable {
      * latitude or longitude, after the earlier keys have already been put.
      */
     @Override
-    public void toJson(JSONObject json) throws ProtocolException {
+    public void writeJson(JSONObject json) throws ProtocolException {
         validate();
         try {
             if (this.title != null) {
@@ -1903,7 +1903,7 @@ public class BookMetadata implements BookSerializable {
             if (this.author != null) {
                 json.put(authorField.getName(), author);
             }
-            // Primitives are boxed and always written, as in writeFields, so a 0 still produces a
+            // Primitives are boxed and always written, as in write, so a 0 still produces a
             // key.
             json.put(pageCountField.getName(), Integer.valueOf(pageCount));
             if (this.publisher != null) {
@@ -2174,7 +2174,7 @@ public class BookMetadata implements BookSerializable {
 
     /**
      * Slot 10 is the only slot any method reads, through hasRevision. Passing false makes
-     * writeFields and toJson leave revision out and sameContent stop comparing it, even when
+     * write and writeJson leave revision out and sameContent stop comparing it, even when
      * revision holds a nonzero value.
      */
     public void setRevisionSet(boolean set) {
@@ -2361,7 +2361,7 @@ public class BookMetadata implements BookSerializable {
     }
 
     /**
-     * Called at the start of fromJson, writeFields and toJson and at the end of readFields. An
+     * Called at the start of readJson, write and writeJson and at the end of read. An
      * exception thrown here stops those methods at that point.
      */
     public void validate() throws ProtocolException {

@@ -24,11 +24,11 @@ public class Config implements BookSerializable
     private Vector items;
     
     public Config() {
-        // Slot 0 tracks maxItems and slot 1 tracks retryCount. Setters, read and fromJson set
+        // Slot 0 tracks maxItems and slot 1 tracks retryCount. Setters, read and readJson set
         // these flags; nothing shown reads them.
         this.presentBits = new boolean[2];
-        // The defaults 50 and 7 hold until read, fromJson or a setter replaces them. Since write
-        // and toJson always emit both values, the receiver gets the defaults as ordinary values.
+        // The defaults 50 and 7 hold until read, readJson or a setter replaces them. Since write
+        // and writeJson always emit both values, the receiver gets the defaults as ordinary values.
         this.maxItems = 50;
         this.retryCount = 7;
     }
@@ -107,14 +107,14 @@ public class Config implements BookSerializable
     
     /**
      * Stores the caller's Vector without copying it, so later changes to that Vector affect this
-     * object. Passing null makes write and toJson leave the field out.
+     * object. Passing null makes write and writeJson leave the field out.
      */
     public void setItems(final Vector value) {
         this.items = value;
     }
     
     @Override
-    public void fromJson(final JSONObject obj) throws ProtocolException {
+    public void readJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             if (obj.has(Config.maxItemsDesc.getName())) {
@@ -137,7 +137,7 @@ public class Config implements BookSerializable
                 this.items = new Vector(arr.length());
                 for (int i = 0; i < arr.length(); ++i) {
                     final Contact e = new Contact();
-                    e.fromJson(arr.optJSONObject(i));
+                    e.readJson(arr.optJSONObject(i));
                     this.items.addElement(e);
                 }
             }
@@ -240,7 +240,7 @@ public class Config implements BookSerializable
     }
     
     @Override
-    public void toJson(final JSONObject obj) throws ProtocolException {
+    public void writeJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             obj.put(Config.maxItemsDesc.getName(), this.maxItems);
@@ -254,7 +254,7 @@ public class Config implements BookSerializable
                 while (e.hasMoreElements()) {
                     final Contact iter = (Contact)e.nextElement();
                     final JSONObject eobj = new JSONObject();
-                    iter.toJson(eobj);
+                    iter.writeJson(eobj);
                     arr.put(eobj);
                 }
                 obj.put(Config.itemsDesc.getName(), arr);

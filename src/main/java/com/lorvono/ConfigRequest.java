@@ -54,10 +54,8 @@ public class ConfigRequest implements BookSerializable {
             switch (field.id) {
                 case 0x1:
                     if (field.type == 12) {
-                        // The header is read with readFields, while the report below goes through
-                        // its full read().
                         this.header = new BookMetadata();
-                        this.header.readFields(binp);
+                        this.header.read(binp);
                     } else {
                         ProtocolUtil.skip(binp, field.type);
                     }
@@ -86,18 +84,18 @@ public class ConfigRequest implements BookSerializable {
      * @throws ProtocolException If the data cannot be read.
      */
     @Override
-    public void readFromJson(JSONObject jso) throws ProtocolException {
-        // A key that is present with a non-object value passes null to fromJson or readFromJson.
+    public void readJson(JSONObject jso) throws ProtocolException {
+        // A key that is present with a non-object value passes null to readJson.
         // Any resulting exception is reported as ProtocolException.
         this.validate();
         try {
             if (jso.has(headerField.getText())) {
                 this.header = new BookMetadata();
-                this.header.fromJson(jso.optJSONObject(headerField.getText()));
+                this.header.readJson(jso.optJSONObject(headerField.getText()));
             }
             if (jso.has(reportField.getText())) {
                 this.report = new SessionReport();
-                this.report.readFromJson(jso.optJSONObject(reportField.getText()));
+                this.report.readJson(jso.optJSONObject(reportField.getText()));
             }
         } catch (Exception e) {
             throw new ProtocolException(e);
@@ -151,7 +149,7 @@ public class ConfigRequest implements BookSerializable {
         binp.writeStructBegin(structDesc);
         if (this.header != null) {
             binp.writeFieldBegin(headerField);
-            header.writeFields(binp);
+            header.write(binp);
             binp.writeFieldEnd();
         }
         // A missing report is omitted from the output rather than written empty.
@@ -173,19 +171,19 @@ public class ConfigRequest implements BookSerializable {
      * @throws ProtocolException Indicates an error while writing.
      */
     @Override
-    public void writeToJson(JSONObject jso) throws ProtocolException {
+    public void writeJson(JSONObject jso) throws ProtocolException {
         this.validate();
 
         try {
 
             if (this.header != null) {
                 JSONObject jso_header = new JSONObject();
-                header.toJson(jso_header);
+                header.writeJson(jso_header);
                 jso.put(headerField.getText(), jso_header);
             }
             if (this.report != null) {
                 JSONObject jso_report = new JSONObject();
-                report.writeToJson(jso_report);
+                report.writeJson(jso_report);
                 jso.put(reportField.getText(), jso_report);
             }
         } catch (Exception e) {

@@ -3,13 +3,13 @@ package com.lorvono;
 import org.json.JSONObject;
 
 /**
- * Holds four optional string fields. Null means absent in writeTo, toJson and matches alike.
+ * Holds four optional string fields. Null means absent in write, writeJson and matches alike.
  */
 public class ContactInfo implements BookSerializable {
     private static final StructDesc STRUCT_DESC = new StructDesc("");
 
     /**
-     * Ids 1 to 4 and type 11 must match the cases in readFrom. A mismatch makes the reader skip
+     * Ids 1 to 4 and type 11 must match the cases in read. A mismatch makes the reader skip
      * the field.
      */
     public static final FieldDescriptor DISPLAY_NAME_FIELD = new FieldDescriptor("84F7E5049019E6283CA8E233E679B6F2", (byte) 11, (short) 1, SchemaRegistry2.getInstance());
@@ -23,7 +23,7 @@ public class ContactInfo implements BookSerializable {
     private String postalAddress;
 
     @Override
-    public void readFrom(WireProtocol iprot) throws ProtocolException {
+    public void read(WireProtocol iprot) throws ProtocolException {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
@@ -79,7 +79,7 @@ public class ContactInfo implements BookSerializable {
     }
 
     @Override
-    public void fromJson(JSONObject obj) throws ProtocolException {
+    public void readJson(JSONObject obj) throws ProtocolException {
         validate();
         try {
             if (obj.has(DISPLAY_NAME_FIELD.getName())) {
@@ -150,7 +150,7 @@ public class ContactInfo implements BookSerializable {
     }
 
     @Override
-    public void writeTo(WireProtocol oprot) throws ProtocolException {
+    public void write(WireProtocol oprot) throws ProtocolException {
         validate();
         oprot.writeStructBegin(STRUCT_DESC);
         if (this.displayName != null) {
@@ -182,7 +182,7 @@ public class ContactInfo implements BookSerializable {
     }
 
     @Override
-    public void toJson(JSONObject obj) throws ProtocolException {
+    public void writeJson(JSONObject obj) throws ProtocolException {
         validate();
         try {
             if (this.displayName != null) {

@@ -31,10 +31,6 @@ public abstract class EmptyRecord implements BookSerializable {
     public void writeJson(JSONObject json) throws ProtocolException {
     }
 
-    public void writeFields(JSONObject json) throws ProtocolException {
-        writeJson(json);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass();

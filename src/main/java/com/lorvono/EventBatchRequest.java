@@ -24,7 +24,7 @@ public class EventBatchRequest implements BookSerializable {
 
     private BookMetadata header;
     /**
-     * Every element must be a SettingsPayload, or the cast in write() and writeToJson throws
+     * Every element must be a SettingsPayload, or the cast in write() and writeJson throws
      * ClassCastException.
      */
     private Vector events;
@@ -53,7 +53,7 @@ public class EventBatchRequest implements BookSerializable {
                 case 0x1:
                     if (__field.type == 12) {
                         this.header = new BookMetadata();
-                        this.header.readFields(binp);
+                        this.header.read(binp);
                     } else {
                         ProtocolUtil.skip(binp, __field.type);
                     }
@@ -100,12 +100,12 @@ public class EventBatchRequest implements BookSerializable {
      * @throws ProtocolException If the data cannot be read.
      */
     @Override
-    public void readFromJson(JSONObject jso) throws ProtocolException {
+    public void readJson(JSONObject jso) throws ProtocolException {
         this.validate();
         try {
             if (jso.has(headerField.getText())) {
                 this.header = new BookMetadata();
-                this.header.fromJson(jso.optJSONObject(headerField.getText()));
+                this.header.readJson(jso.optJSONObject(headerField.getText()));
             }
             if (jso.has(eventsField.getText())) {
                 // If the value is not an array, optJSONArray returns null and length() throws,
@@ -117,9 +117,9 @@ public class EventBatchRequest implements BookSerializable {
                 for (int counter0 = 0; counter0 < jsonEvents.length(); counter0++) {
                     SettingsPayload eventsItm;
                     eventsItm = new SettingsPayload();
-                    // An element that is not a JSON object passes null to readFromJson, which then
+                    // An element that is not a JSON object passes null to readJson, which then
                     // fails, and that failure is reported as ProtocolException.
-                    eventsItm.readFromJson(jsonEvents.optJSONObject(counter0));
+                    eventsItm.readJson(jsonEvents.optJSONObject(counter0));
                     this.events.addElement(eventsItm);
                 }
             }
@@ -176,7 +176,7 @@ public class EventBatchRequest implements BookSerializable {
         binp.writeStructBegin(structDesc);
         if (this.header != null) {
             binp.writeFieldBegin(headerField);
-            header.writeFields(binp);
+            header.write(binp);
             binp.writeFieldEnd();
         }
         if (this.events != null) {
@@ -206,14 +206,14 @@ public class EventBatchRequest implements BookSerializable {
      * @throws ProtocolException Indicates an error while writing.
      */
     @Override
-    public void writeToJson(JSONObject jso) throws ProtocolException {
+    public void writeJson(JSONObject jso) throws ProtocolException {
         this.validate();
 
         try {
 
             if (this.header != null) {
                 JSONObject jso_header = new JSONObject();
-                header.toJson(jso_header);
+                header.writeJson(jso_header);
                 jso.put(headerField.getText(), jso_header);
             }
             if (this.events != null) {
@@ -222,7 +222,7 @@ public class EventBatchRequest implements BookSerializable {
                     SettingsPayload value0;
                     value0 = (SettingsPayload) value.nextElement();
                     JSONObject jso_events = new JSONObject();
-                    value0.writeToJson(jso_events);
+                    value0.writeJson(jso_events);
                     // The JSON array keeps the Vector's order.
                     jsonEvents.put(jso_events);
                 }

@@ -10,7 +10,7 @@ public class LabeledCount implements BookSerializable {
     private static final StructDesc STRUCT_DESC = new StructDesc("");
 
     /**
-     * Count uses type 8 and the strings use type 11. These must match the cases in readFrom, or
+     * Count uses type 8 and the strings use type 11. These must match the cases in read, or
      * the field is skipped on read.
      */
     public static final FieldDescriptor COUNT_FIELD = new FieldDescriptor("EBD4BF3094ECFE431DF45CEE50EC5928", (byte) 8, (short) 1, SchemaRegistry2.getInstance());
@@ -36,7 +36,7 @@ public class LabeledCount implements BookSerializable {
     }
 
     @Override
-    public void readFrom(WireProtocol iprot) throws ProtocolException {
+    public void read(WireProtocol iprot) throws ProtocolException {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
@@ -84,7 +84,7 @@ public class LabeledCount implements BookSerializable {
     }
 
     @Override
-    public void fromJson(JSONObject obj) throws ProtocolException {
+    public void readJson(JSONObject obj) throws ProtocolException {
         validate();
         try {
             if (obj.has(COUNT_FIELD.getName())) {
@@ -141,7 +141,7 @@ public class LabeledCount implements BookSerializable {
     }
 
     @Override
-    public void writeTo(WireProtocol oprot) throws ProtocolException {
+    public void write(WireProtocol oprot) throws ProtocolException {
         validate();
         oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(COUNT_FIELD);
@@ -166,7 +166,7 @@ public class LabeledCount implements BookSerializable {
     }
 
     @Override
-    public void toJson(JSONObject obj) throws ProtocolException {
+    public void writeJson(JSONObject obj) throws ProtocolException {
         validate();
         try {
             obj.put(COUNT_FIELD.getName(), this.count);

@@ -68,7 +68,7 @@ public class NamedValue implements BookSerializable {
     }
 
     @Override
-    public void fromJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void readJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             // Keys absent from the object leave fields unchanged. Present ones go through
@@ -148,7 +148,7 @@ public class NamedValue implements BookSerializable {
     }
 
     @Override
-    public void toJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void writeJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((this.name != null)) {

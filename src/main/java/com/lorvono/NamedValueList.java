@@ -72,7 +72,7 @@ public class NamedValueList implements BookSerializable {
     }
 
     @Override
-    public void fromJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void readJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((jsonRoot.has(ITEMS_FIELD.getName()))) {
@@ -83,7 +83,7 @@ public class NamedValueList implements BookSerializable {
                 com.lorvono.NamedValue nrJavaItem;
                 for (int i = 0; i < jsonNrListArray.length(); i++) {
                     nrJavaItem = new com.lorvono.NamedValue();
-                    nrJavaItem.fromJson(jsonNrListArray.optJSONObject(i));
+                    nrJavaItem.readJson(jsonNrListArray.optJSONObject(i));
                     this.items.addElement(nrJavaItem);
                 }
             }
@@ -149,7 +149,7 @@ public class NamedValueList implements BookSerializable {
     }
 
     @Override
-    public void toJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void writeJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((this.items != null)) {
@@ -160,7 +160,7 @@ public class NamedValueList implements BookSerializable {
                 while (nrEnumItems.hasMoreElements()) {
                     nrItem = (com.lorvono.NamedValue)nrEnumItems.nextElement();
                     jsonNrItem = new org.json.JSONObject();
-                    nrItem.toJson(jsonNrItem);
+                    nrItem.writeJson(jsonNrItem);
                     jsonNrArrayList.put(jsonNrItem);
                 }
                 jsonRoot.put(ITEMS_FIELD.getName(), jsonNrArrayList);

@@ -44,7 +44,7 @@ public class OrderDetails implements BookSerializable {
     }
 
     @Override
-    public void readFrom(WireProtocol iprot) throws ProtocolException {
+    public void read(WireProtocol iprot) throws ProtocolException {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
@@ -146,7 +146,7 @@ public class OrderDetails implements BookSerializable {
     }
 
     @Override
-    public void fromJson(JSONObject obj) throws ProtocolException {
+    public void readJson(JSONObject obj) throws ProtocolException {
         validate();
         try {
             if (obj.has(ORDER_ID_FIELD.getName())) {
@@ -264,7 +264,7 @@ public class OrderDetails implements BookSerializable {
     }
 
     @Override
-    public void writeTo(WireProtocol oprot) throws ProtocolException {
+    public void write(WireProtocol oprot) throws ProtocolException {
         validate();
         oprot.writeStructBegin(STRUCT_DESC);
         if (this.orderId != null) {
@@ -325,7 +325,7 @@ public class OrderDetails implements BookSerializable {
     }
 
     @Override
-    public void toJson(JSONObject obj) throws ProtocolException {
+    public void writeJson(JSONObject obj) throws ProtocolException {
         validate();
         try {
             if (this.orderId != null) {

@@ -111,7 +111,7 @@ public class ProcessEntry implements BookSerializable
 	}
 
 	@Override
-	public void readFromJson(JSONObject json) throws ProtocolException
+	public void readJson(JSONObject json) throws ProtocolException
 	{
 		validate();
 		try
@@ -202,7 +202,7 @@ public class ProcessEntry implements BookSerializable
 	}
 
 	@Override
-	public void writeToJson(JSONObject json) throws ProtocolException
+	public void writeJson(JSONObject json) throws ProtocolException
 	{
 		validate();
 		try

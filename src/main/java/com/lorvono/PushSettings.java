@@ -8,13 +8,13 @@ import org.json.JSONObject;
 
 /**
  * Settings record that reads and writes itself as a struct over WireProtocol and as JSON. Field
- * ids 1 to 9 and their wire types must agree between readFrom and writeTo.
+ * ids 1 to 9 and their wire types must agree between read and write.
  */
 public class PushSettings implements BookSerializable {
 	private static final StructDesc EMPTY_NAME = new StructDesc("");
 	/**
 	 * Each descriptor pairs a name, a wire type and a field id. The JSON methods use the name as
-	 * the key, while readFrom matches on the id; for example, id 1 with type 10 is read as a long.
+	 * the key, while read matches on the id; for example, id 1 with type 10 is read as a long.
 	 */
 	public static final FieldDescriptor TIMESTAMP_DESC = new FieldDescriptor("A983255F776790C390BCC373525C3AF6", (byte) 10, (short) 1, CipherConfig.getInstance());
 	public static final FieldDescriptor LAST_TIME_DESC = new FieldDescriptor("1B817B29C3C08BE0295F56668FE7C01E", (byte) 10, (short) 2, CipherConfig.getInstance());
@@ -46,7 +46,7 @@ public class PushSettings implements BookSerializable {
 
 	// Fields with an unexpected wire type and unknown field ids are skipped.
 	@Override
-	public void readFrom(WireProtocol reader) throws ProtocolException {
+	public void read(WireProtocol reader) throws ProtocolException {
 		reader.readStructBegin();
 		while (true) {
 			FieldDescriptor field = reader.readFieldBegin();
@@ -156,7 +156,7 @@ public class PushSettings implements BookSerializable {
 	}
 
 	@Override
-	public void fromJson(JSONObject json) throws ProtocolException {
+	public void readJson(JSONObject json) throws ProtocolException {
 		// Only keys present in the JSON overwrite a field. Absent keys keep the current value,
 		// e.g. the constructor defaults enabled true, mode 2, interval 1, limit 0.
 		validate();
@@ -274,7 +274,7 @@ public class PushSettings implements BookSerializable {
 	}
 
 	/**
-	 * ids starts as an empty Vector, so hasIds is true and writeTo emits an empty list. message
+	 * ids starts as an empty Vector, so hasIds is true and write emits an empty list. message
 	 * starts null and is left out.
 	 */
 	public PushSettings() {
@@ -311,7 +311,7 @@ public class PushSettings implements BookSerializable {
 	}
 
 	@Override
-	public void writeTo(WireProtocol writer) throws ProtocolException {
+	public void write(WireProtocol writer) throws ProtocolException {
 		validate();
 		// Fields go out in id order. Only message and ids are skipped when null; every other field
 		// is always written, set or not.
@@ -370,8 +370,8 @@ public class PushSettings implements BookSerializable {
 	}
 
 	@Override
-	public void toJson(JSONObject json) throws ProtocolException {
-		// Keys follow the same presence rules as writeTo: message and ids are absent when null.
+	public void writeJson(JSONObject json) throws ProtocolException {
+		// Keys follow the same presence rules as write: message and ids are absent when null.
 		validate();
 		try {
 			json.put(TIMESTAMP_DESC.getName(), timestamp);

@@ -10,7 +10,7 @@ public class Quota implements BookSerializable
     private static final StructDesc structDesc;
     public static final FieldDescriptor limitDesc;
     /**
-     * Slot 0 marks whether limit was read or set. isSameAs, write and toJson never look at it.
+     * Slot 0 marks whether limit was read or set. isSameAs, write and writeJson never look at it.
      */
     private boolean[] setFlags;
     private int limit;
@@ -60,7 +60,7 @@ public class Quota implements BookSerializable
     }
     
     @Override
-    public void fromJson(final JSONObject obj) throws ProtocolException {
+    public void readJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             if (obj.has(Quota.limitDesc.getName())) {
@@ -99,7 +99,7 @@ public class Quota implements BookSerializable
     }
     
     @Override
-    public void toJson(final JSONObject obj) throws ProtocolException {
+    public void writeJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             final Integer value = this.limit;

@@ -18,7 +18,7 @@ public class Record implements BookSerializable
     public static final FieldDescriptor labelDesc;
     public static final FieldDescriptor tagsDesc;
     /**
-     * Only slot 0 is used, and it marks whether id was read or set. write, toJson and isSameAs
+     * Only slot 0 is used, and it marks whether id was read or set. write, writeJson and isSameAs
      * never look at it.
      */
     private boolean[] setFlags;
@@ -106,7 +106,7 @@ public class Record implements BookSerializable
     }
     
     @Override
-    public void fromJson(final JSONObject obj) throws ProtocolException {
+    public void readJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             if (obj.has(Record.idDesc.getName())) {
@@ -129,8 +129,8 @@ public class Record implements BookSerializable
                 for (int i = 0; i < arr.length(); ++i) {
                     final Tag e = new Tag();
                     // optJSONObject returns null for an element that is not an object. The nested
-                    // fromJson then fails, and its ProtocolException is wrapped again here.
-                    e.fromJson(arr.optJSONObject(i));
+                    // readJson then fails, and its ProtocolException is wrapped again here.
+                    e.readJson(arr.optJSONObject(i));
                     this.tags.addElement(e);
                 }
             }
@@ -240,7 +240,7 @@ public class Record implements BookSerializable
     }
     
     @Override
-    public void toJson(final JSONObject obj) throws ProtocolException {
+    public void writeJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             // id is always emitted, even when it was never set.
@@ -258,7 +258,7 @@ public class Record implements BookSerializable
                 while (e.hasMoreElements()) {
                     final Tag iter = (Tag)e.nextElement();
                     final JSONObject eobj = new JSONObject();
-                    iter.toJson(eobj);
+                    iter.writeJson(eobj);
                     arr.put(eobj);
                 }
                 obj.put(Record.tagsDesc.getName(), arr);

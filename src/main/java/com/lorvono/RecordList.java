@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * A list of Record entries that can be read from and written to a WireProtocol stream or JSON. The
- * constructor starts with an empty Vector, and nothing shown sets it to null. So write and toJson
+ * constructor starts with an empty Vector, and nothing shown sets it to null. So write and writeJson
  * emit an empty list rather than leaving the field out.
  */
 public class RecordList implements BookSerializable
@@ -71,7 +71,7 @@ public class RecordList implements BookSerializable
     }
     
     @Override
-    public void fromJson(final JSONObject obj) throws ProtocolException {
+    public void readJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             if (obj.has(RecordList.itemsDesc.getName())) {
@@ -82,7 +82,7 @@ public class RecordList implements BookSerializable
                 this.items = new Vector(arr.length());
                 for (int i = 0; i < arr.length(); ++i) {
                     final Record e = new Record();
-                    e.fromJson(arr.optJSONObject(i));
+                    e.readJson(arr.optJSONObject(i));
                     this.items.addElement(e);
                 }
             }
@@ -128,7 +128,7 @@ public class RecordList implements BookSerializable
     }
     
     @Override
-    public void toJson(final JSONObject obj) throws ProtocolException {
+    public void writeJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             if (this.items != null) {
@@ -137,7 +137,7 @@ public class RecordList implements BookSerializable
                 while (e.hasMoreElements()) {
                     final Record iter = (Record)e.nextElement();
                     final JSONObject eobj = new JSONObject();
-                    iter.toJson(eobj);
+                    iter.writeJson(eobj);
                     arr.put(eobj);
                 }
                 obj.put(RecordList.itemsDesc.getName(), arr);

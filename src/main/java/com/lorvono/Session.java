@@ -94,7 +94,7 @@ public class Session implements BookSerializable {
     }
 
     @Override
-    public void fromJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void readJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((jsonRoot.has(PRIORITY_FIELD.getName()))) {
@@ -213,7 +213,7 @@ public class Session implements BookSerializable {
     }
 
     @Override
-    public void toJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void writeJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             // JSON always carries priority and timestamp, even when neither was ever set.

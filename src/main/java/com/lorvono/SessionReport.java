@@ -63,7 +63,7 @@ public class SessionReport implements BookSerializable {
                         for (int counter = 0; counter < mapInfo.size; counter++) {
                             String key = binp.readString();
                             CodedEvent value = new CodedEvent();
-                            value.readFields(binp);
+                            value.read(binp);
                             this.entries.put(key, value);
                         }
                         binp.readMapEnd();
@@ -107,7 +107,7 @@ public class SessionReport implements BookSerializable {
      * @throws ProtocolException If the data cannot be read.
      */
     @Override
-    public void readFromJson(JSONObject jso) throws ProtocolException {
+    public void readJson(JSONObject jso) throws ProtocolException {
         this.validate();
         try {
             if (jso.has(entriesField.getText())) {
@@ -126,7 +126,7 @@ public class SessionReport implements BookSerializable {
             }
             if (jso.has(statsField.getText())) {
                 stats = new SessionStats();
-                stats.readFromJson(jso.optJSONObject(statsField.getText()));
+                stats.readJson(jso.optJSONObject(statsField.getText()));
             }
         } catch (Exception e) {
             throw new ProtocolException(e);
@@ -205,7 +205,7 @@ public class SessionReport implements BookSerializable {
                 binp.writeString(key);
                 CodedEvent value;
                 value = (CodedEvent) this.entries.get(key);
-                value.writeFields(binp);
+                value.write(binp);
             }
             binp.writeMapEnd();
             binp.writeFieldEnd();
@@ -228,7 +228,7 @@ public class SessionReport implements BookSerializable {
      * @throws ProtocolException Indicates an error while writing.
      */
     @Override
-    public void writeToJson(JSONObject jso) throws ProtocolException {
+    public void writeJson(JSONObject jso) throws ProtocolException {
         this.validate();
 
         try {
@@ -241,14 +241,14 @@ public class SessionReport implements BookSerializable {
                     CodedEvent value;
                     value = (CodedEvent) this.entries.get(key);
                     JSONObject jsonValue = new JSONObject();
-                    value.writeFields(jsonValue);
+                    value.writeJson(jsonValue);
                     jsonEntries.put(key, jsonValue);
                 }
                 jso.put(entriesField.getText(), jsonEntries);
             }
             if (this.stats != null) {
                 JSONObject jsonStats = new JSONObject();
-                stats.writeToJson(jsonStats);
+                stats.writeJson(jsonStats);
                 jso.put(statsField.getText(), jsonStats);
             }
         } catch (Exception e) {

@@ -27,7 +27,7 @@ public class SessionStats implements BookSerializable {
 
     /**
      * Index 0 records whether startTime was set and index 1 whether endTime was set. The
-     * constructor, read() and readFromJson all set them.
+     * constructor, read() and readJson all set them.
      */
     private boolean[] issetFlags = new boolean[2];
     private long startTime;
@@ -95,7 +95,7 @@ public class SessionStats implements BookSerializable {
                         for (int counter = 0; counter < mapInfo.size; counter++) {
                             String key = binp.readString();
                             CounterSample value = new CounterSample();
-                            value.readFields(binp);
+                            value.read(binp);
                             this.entries.put(key, value);
                         }
                         binp.readMapEnd();
@@ -130,7 +130,7 @@ public class SessionStats implements BookSerializable {
      * @throws ProtocolException If the data cannot be read.
      */
     @Override
-    public void readFromJson(JSONObject jso) throws ProtocolException {
+    public void readJson(JSONObject jso) throws ProtocolException {
         this.validate();
         try {
             // A missing key leaves the time unchanged. optLong yields 0 for a value that is not
@@ -233,7 +233,7 @@ public class SessionStats implements BookSerializable {
                 binp.writeString(key);
                 CounterSample value;
                 value = (CounterSample) this.entries.get(key);
-                value.writeFields(binp);
+                value.write(binp);
             }
             binp.writeMapEnd();
             binp.writeFieldEnd();
@@ -251,7 +251,7 @@ public class SessionStats implements BookSerializable {
      * @throws ProtocolException Indicates an error while writing.
      */
     @Override
-    public void writeToJson(JSONObject jso) throws ProtocolException {
+    public void writeJson(JSONObject jso) throws ProtocolException {
         this.validate();
 
         try {
@@ -269,7 +269,7 @@ public class SessionStats implements BookSerializable {
                     CounterSample value;
                     value = (CounterSample) this.entries.get(key);
                     JSONObject jsonValue = new JSONObject();
-                    value.writeFields(jsonValue);
+                    value.writeJson(jsonValue);
                     jsonEntries.put(key, jsonValue);
                 }
                 jso.put(entriesField.getText(), jsonEntries);

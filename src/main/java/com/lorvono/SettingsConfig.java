@@ -10,7 +10,7 @@ public class SettingsConfig implements BookSerializable {
     private static final StructDesc rootDescriptor = new StructDesc("");
     /**
      * Each descriptor holds a name, a wire type code and a field id. The codes used here are 2 for
-     * booleans, 8 for ints and 10 for longs. Ids 1 to 17 must match the cases in readFrom and the
+     * booleans, 8 for ints and 10 for longs. Ids 1 to 17 must match the cases in read and the
      * presentFlags indexes. Building these calls CipherConfig.getInstance() during class
      * initialization, so that singleton is created the first time SettingsConfig is used.
      */
@@ -74,8 +74,8 @@ public class SettingsConfig implements BookSerializable {
 
     /**
      * Holds one flag per field, at index field id minus one. For example, strictMode has id 17 and
-     * uses index 16. The flags only record which fields were set by readFrom or readFromJson.
-     * writeTo, writeToJson and equalsConfig ignore them.
+     * uses index 16. The flags only record which fields were set by read or readJson.
+     * write, writeJson and equalsConfig ignore them.
      */
     private boolean[] presentFlags = new boolean[17];
 
@@ -89,7 +89,7 @@ public class SettingsConfig implements BookSerializable {
      * ends with the last value read.
      */
     @Override
-    public void readFrom(WireProtocol stream) throws ProtocolException {
+    public void read(WireProtocol stream) throws ProtocolException {
         stream.readStructBegin();
         while (true) {
             FieldDescriptor field = stream.readFieldBegin();
@@ -256,7 +256,7 @@ public class SettingsConfig implements BookSerializable {
      * does not change the JSON.
      */
     @Override
-    public void readFromJson(JSONObject object) throws ProtocolException {
+    public void readJson(JSONObject object) throws ProtocolException {
         validate();
         try {
             if (object.has(enabledDescriptor.getName())) {
@@ -343,7 +343,7 @@ public class SettingsConfig implements BookSerializable {
     }
 
     /**
-     * Performs no checks and never throws. readFrom, writeTo and writeToJson all call it, so a
+     * Performs no checks and never throws. read, write and writeJson all call it, so a
      * check added here applies to each of them.
      */
     public void validate() throws ProtocolException {
@@ -351,10 +351,10 @@ public class SettingsConfig implements BookSerializable {
 
     /**
      * Always writes all 17 fields in id order, whatever presentFlags holds. Reading the output
-     * back with readFrom therefore marks every field present.
+     * back with read therefore marks every field present.
      */
     @Override
-    public void writeTo(WireProtocol stream) throws ProtocolException {
+    public void write(WireProtocol stream) throws ProtocolException {
         validate();
         stream.writeStructBegin(SettingsConfig.rootDescriptor);
         stream.writeFieldBegin(enabledDescriptor);
@@ -409,17 +409,17 @@ public class SettingsConfig implements BookSerializable {
         stream.writeBool(strictMode);
         stream.writeFieldEnd();
 
-        // Terminates the field list. readFrom leaves its loop only on a field of type 0.
+        // Terminates the field list. read leaves its loop only on a field of type 0.
         stream.writeFieldStop();
         stream.writeStructEnd();
     }
 
     /**
      * Writes every field, boxed, under its descriptor name, whatever presentFlags holds. Passing
-     * the result to readFromJson restores the same values and marks all 17 fields present.
+     * the result to readJson restores the same values and marks all 17 fields present.
      */
     @Override
-    public void writeToJson(JSONObject object) throws ProtocolException {
+    public void writeJson(JSONObject object) throws ProtocolException {
         validate();
         try {
             Boolean varEnabled = this.enabled; // bool

@@ -111,7 +111,7 @@ public class SettingsPayload implements BookSerializable {
      * @throws ProtocolException If the data cannot be read.
      */
     @Override
-    public void readFromJson(JSONObject jso) throws ProtocolException {
+    public void readJson(JSONObject jso) throws ProtocolException {
         this.validate();
         try {
             // Keys that are missing leave the fields unchanged. optString and optLong fall back to
@@ -258,7 +258,7 @@ public class SettingsPayload implements BookSerializable {
      * @throws ProtocolException Indicates an error while writing.
      */
     @Override
-    public void writeToJson(JSONObject jso) throws ProtocolException {
+    public void writeJson(JSONObject jso) throws ProtocolException {
         this.validate();
 
         try {

@@ -89,7 +89,7 @@ public class StringMap implements BookSerializable {
     }
 
     @Override
-    public void fromJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void readJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((jsonRoot.has(MAP_FIELD.getName()))) {
@@ -161,7 +161,7 @@ public class StringMap implements BookSerializable {
     }
 
     @Override
-    public void toJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void writeJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((this.map != null)) {

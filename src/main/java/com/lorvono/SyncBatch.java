@@ -15,7 +15,7 @@ public class SyncBatch implements BookSerializable {
 
     private BookMetadata header;
     /**
-     * Raw Vector. write and toJson cast every element to SyncRecord, so anything else stored
+     * Raw Vector. write and writeJson cast every element to SyncRecord, so anything else stored
      * through setEntries fails with ClassCastException at serialization.
      */
     private java.util.Vector entries;
@@ -35,10 +35,9 @@ public class SyncBatch implements BookSerializable {
             switch (field.id) {
                 case 1: {
                     if ((field.type == 12)) {
-                        // A fresh header replaces any earlier one. readFields here pairs with
-                        // writeFields in write.
+                        // A fresh header replaces any earlier one.
                         this.header = new com.lorvono.BookMetadata();
-                        this.header.readFields(protocolHandler);
+                        this.header.read(protocolHandler);
                     }
                     else {
                         ProtocolUtil.skip(protocolHandler, field.type);
@@ -81,12 +80,12 @@ public class SyncBatch implements BookSerializable {
     }
 
     @Override
-    public void fromJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void readJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((jsonRoot.has(HEADER_FIELD.getName()))) {
                 this.header = new com.lorvono.BookMetadata();
-                this.header.fromJson(jsonRoot.optJSONObject(HEADER_FIELD.getName()));
+                this.header.readJson(jsonRoot.optJSONObject(HEADER_FIELD.getName()));
             }
             if ((jsonRoot.has(ENTRIES_FIELD.getName()))) {
                 // optJSONArray yields null when the value isn't an array. The length call then
@@ -96,9 +95,9 @@ public class SyncBatch implements BookSerializable {
                 com.lorvono.SyncRecord entry;
                 for (int i = 0; i < jsonEntries.length(); i++) {
                     entry = new com.lorvono.SyncRecord();
-                    // A non-object element arrives as null, and SyncRecord.fromJson fails on it
+                    // A non-object element arrives as null, and SyncRecord.readJson fails on it
                     // with a ProtocolException that this catch wraps again.
-                    entry.fromJson(jsonEntries.optJSONObject(i));
+                    entry.readJson(jsonEntries.optJSONObject(i));
                     this.entries.addElement(entry);
                 }
             }
@@ -154,7 +153,7 @@ public class SyncBatch implements BookSerializable {
         protocolHandler.writeStructBegin(STRUCT_DESC);
         if ((this.header != null)) {
             protocolHandler.writeFieldBegin(HEADER_FIELD);
-            this.header.writeFields(protocolHandler);
+            this.header.write(protocolHandler);
             protocolHandler.writeFieldEnd();
         }
         if ((this.entries != null)) {
@@ -176,12 +175,12 @@ public class SyncBatch implements BookSerializable {
     }
 
     @Override
-    public void toJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void writeJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((this.header != null)) {
                 org.json.JSONObject jsonHeader = new org.json.JSONObject();
-                this.header.toJson(jsonHeader);
+                this.header.writeJson(jsonHeader);
                 jsonRoot.put(HEADER_FIELD.getName(), jsonHeader);
             }
             if ((this.entries != null)) {
@@ -192,7 +191,7 @@ public class SyncBatch implements BookSerializable {
                 while (entryEnum.hasMoreElements()) {
                     entry = (com.lorvono.SyncRecord)entryEnum.nextElement();
                     jsonEntry = new org.json.JSONObject();
-                    entry.toJson(jsonEntry);
+                    entry.writeJson(jsonEntry);
                     jsonEntries.put(jsonEntry);
                 }
                 jsonRoot.put(ENTRIES_FIELD.getName(), jsonEntries);

@@ -233,7 +233,7 @@ public class SyncRecord implements BookSerializable {
     }
 
     @Override
-    public void toJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void writeJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             if ((this.key != null)) {
@@ -258,7 +258,7 @@ public class SyncRecord implements BookSerializable {
     }
 
     @Override
-    public void fromJson(org.json.JSONObject jsonRoot) throws ProtocolException {
+    public void readJson(org.json.JSONObject jsonRoot) throws ProtocolException {
         this.validate();
         try {
             // A key absent from the object leaves its field unchanged; a present key overwrites

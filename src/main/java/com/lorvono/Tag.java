@@ -53,7 +53,7 @@ public class Tag implements BookSerializable
     }
     
     @Override
-    public void fromJson(final JSONObject obj) throws ProtocolException {
+    public void readJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             // A key present in the JSON overwrites the field. A missing key leaves the previous
@@ -131,7 +131,7 @@ public class Tag implements BookSerializable
     }
     
     @Override
-    public void toJson(final JSONObject obj) throws ProtocolException {
+    public void writeJson(final JSONObject obj) throws ProtocolException {
         this.validate();
         try {
             if (this.key != null) {

@@ -3,7 +3,7 @@ package com.lorvono;
 import org.json.JSONObject;
 
 /**
- * Holds three optional string fields. A null field counts as absent: writeTo and toJson leave it
+ * Holds three optional string fields. A null field counts as absent: write and writeJson leave it
  * out, and matches treats two nulls as equal.
  */
 public class TokenBundle implements BookSerializable {
@@ -11,7 +11,7 @@ public class TokenBundle implements BookSerializable {
     private static final StructDesc STRUCT_DESC = new StructDesc("");
 
     /**
-     * The id and type code of each descriptor must match its case in readFrom. A field that
+     * The id and type code of each descriptor must match its case in read. A field that
      * arrives with another id or type is skipped, not stored.
      */
     public static final FieldDescriptor ACCESS_TOKEN_FIELD = new FieldDescriptor("72EB45EFC54E629EDDFB9B2F2A447B80", (byte) 11, (short) 1, SchemaRegistry2.getInstance());
@@ -23,7 +23,7 @@ public class TokenBundle implements BookSerializable {
     private String scope;
 
     @Override
-    public void readFrom(WireProtocol iprot) throws ProtocolException {
+    public void read(WireProtocol iprot) throws ProtocolException {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
@@ -74,7 +74,7 @@ public class TokenBundle implements BookSerializable {
     }
 
     @Override
-    public void fromJson(JSONObject element) throws ProtocolException {
+    public void readJson(JSONObject element) throws ProtocolException {
         validate();
         try {
             if (element.has(ACCESS_TOKEN_FIELD.getName())) {
@@ -137,7 +137,7 @@ public class TokenBundle implements BookSerializable {
     }
 
     @Override
-    public void writeTo(WireProtocol oprot) throws ProtocolException {
+    public void write(WireProtocol oprot) throws ProtocolException {
         validate();
         oprot.writeStructBegin(STRUCT_DESC);
         if (this.accessToken != null) {
@@ -164,7 +164,7 @@ public class TokenBundle implements BookSerializable {
     }
 
     @Override
-    public void toJson(JSONObject obj) throws ProtocolException {
+    public void writeJson(JSONObject obj) throws ProtocolException {
         validate();
         try {
             if (this.accessToken != null) {

@@ -391,7 +391,7 @@ public class UserProfile implements BookSerializable {
 
     /**
      * String members have no isset flag. Passing null removes the member from write, from
-     * writeToJson and from the presence check in isEqualTo.
+     * writeJson and from the presence check in isEqualTo.
      */
     public void setName(String name) {
         this.name = name;
@@ -402,7 +402,7 @@ public class UserProfile implements BookSerializable {
      * Each int or long member that is read here is also flagged as set.
      */
     @Override
-    public void readFromJson(JSONObject jsonObj) throws ProtocolException {
+    public void readJson(JSONObject jsonObj) throws ProtocolException {
         validate();
         try {
             if (jsonObj.has(nameField.getName()))
@@ -511,7 +511,7 @@ public class UserProfile implements BookSerializable {
     }
 
     /**
-     * Passing false clears only the flag. The value stays, and write and writeToJson still emit
+     * Passing false clears only the flag. The value stays, and write and writeJson still emit
      * it.
      */
     public void setCodeSet(boolean set) {
@@ -527,7 +527,7 @@ public class UserProfile implements BookSerializable {
      * flag is unset. Existing keys in jsonObj with the same names are overwritten.
      */
     @Override
-    public void writeToJson(JSONObject jsonObj) throws ProtocolException {
+    public void writeJson(JSONObject jsonObj) throws ProtocolException {
         validate();
         try {
             if (this.name != null) {

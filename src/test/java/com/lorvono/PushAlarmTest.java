@@ -194,7 +194,7 @@ public class PushAlarmTest {
         setMemoryUse(90);
         String type = PushConstants.ScheduleKeys.vibrateKey;
         ConfigHolder.getConfig(app).getPushConfig().getSettings(type)
-                .fromJson(new JSONObject().put(PushSettings.TIMESTAMP_DESC.getName(), 3600));
+                .readJson(new JSONObject().put(PushSettings.TIMESTAMP_DESC.getName(), 3600));
         broadcast(PushConstants.DataUrlKeys.titleUrl);
         assertNull(shadowOf(notifications).getNotification(105));
 
