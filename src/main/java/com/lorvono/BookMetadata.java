@@ -22,14 +22,14 @@ public class BookMetadata implements BookSerializable {
     public static final FieldDescriptor subtitleField = new FieldDescriptor("8AE1788198832042046754331545C0B2", (byte) 11, (short) 2, FieldDescriptors.getInstance());
     public static final FieldDescriptor authorField = new FieldDescriptor("A3D77A63BFFDDF33216A847CE4E359AF", (byte) 11, (short) 3, FieldDescriptors.getInstance());
     /**
-     * Type 8 is read back with readInt.
+     * Type 8 is read back with readI32.
      */
     public static final FieldDescriptor pageCountField = new FieldDescriptor("E6C898230A65900A7B414640019A011D", (byte) 8, (short) 4, FieldDescriptors.getInstance());
     public static final FieldDescriptor publisherField = new FieldDescriptor("0CCEDF9711EB35330C4E2E981EAA2B75", (byte) 11, (short) 5, FieldDescriptors.getInstance());
     public static final FieldDescriptor editionField = new FieldDescriptor("5EFE749DAE5A8CF80EB79638355EE055", (byte) 8, (short) 6, FieldDescriptors.getInstance());
     public static final FieldDescriptor isbnField = new FieldDescriptor("A73287BDC43DD132F677D2AA714CBAA8", (byte) 11, (short) 7, FieldDescriptors.getInstance());
     /**
-     * Type 10 is read back with readLong.
+     * Type 10 is read back with readI64.
      */
     public static final FieldDescriptor createdAtField = new FieldDescriptor("6EE2685E3B49DE7215920D29A071DA09", (byte) 10, (short) 8, FieldDescriptors.getInstance());
     public static final FieldDescriptor updatedAtField = new FieldDescriptor("32CEA0B9EBA3A474A16ED75EEEB329C9", (byte) 10, (short) 9, FieldDescriptors.getInstance());
@@ -331,7 +331,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 4:
                     if (field.type == 8) {
-                        pageCount = stream.readInt();
+                        pageCount = stream.readI32();
                         // The flag is set only after a successful read of the expected type, so a
                         // skipped pageCount leaves slot 0 as it was.
                         setPageCountSet(true);
@@ -348,7 +348,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 6:
                     if (field.type == 8) {
-                        edition = stream.readInt();
+                        edition = stream.readI32();
                         setEditionSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -363,7 +363,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 8:
                     if (field.type == 10) {
-                        createdAt = stream.readLong();
+                        createdAt = stream.readI64();
                         setCreatedAtSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -371,7 +371,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 9:
                     if (field.type == 10) {
-                        updatedAt = stream.readLong();
+                        updatedAt = stream.readI64();
                         setUpdatedAtSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -387,7 +387,7 @@ public class BookMetadata implements BookSerializable {
                 // Id 11 has no case and falls through to default, where it is skipped.
                 case 12:
                     if (field.type == 8) {
-                        rating = stream.readInt();
+                        rating = stream.readI32();
                         setRatingSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -402,7 +402,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 14:
                     if (field.type == 10) {
-                        sizeBytes = stream.readLong();
+                        sizeBytes = stream.readI64();
                         setSizeBytesSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -410,7 +410,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 15:
                     if (field.type == 10) {
-                        lastAccess = stream.readLong();
+                        lastAccess = stream.readI64();
                         setLastAccessSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -460,7 +460,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 26:
                     if (field.type == 8) {
-                        version = stream.readInt();
+                        version = stream.readI32();
                         setVersionSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -496,7 +496,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 31:
                     if (field.type == 8) {
-                        score = stream.readInt();
+                        score = stream.readI32();
                         setScoreSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -504,7 +504,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 32:
                     if (field.type == 8) {
-                        sortOrder = stream.readInt();
+                        sortOrder = stream.readI32();
                         setSortOrderSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -612,7 +612,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 60:
                     if (field.type == 8) {
-                        priority = stream.readInt();
+                        priority = stream.readI32();
                         setPrioritySet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -627,7 +627,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 62:
                     if (field.type == 8) {
-                        minLength = stream.readInt();
+                        minLength = stream.readI32();
                         setMinLengthSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -635,7 +635,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 63:
                     if (field.type == 8) {
-                        maxLength = stream.readInt();
+                        maxLength = stream.readI32();
                         setMaxLengthSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -643,7 +643,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 64:
                     if (field.type == 8) {
-                        offset = stream.readInt();
+                        offset = stream.readI32();
                         setOffsetSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -651,7 +651,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 65:
                     if (field.type == 8) {
-                        limit = stream.readInt();
+                        limit = stream.readI32();
                         setLimitSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -659,7 +659,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 66:
                     if (field.type == 8) {
-                        retries = stream.readInt();
+                        retries = stream.readI32();
                         setRetriesSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -667,7 +667,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 67:
                     if (field.type == 8) {
-                        timeout = stream.readInt();
+                        timeout = stream.readI32();
                         setTimeoutSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -675,7 +675,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 68:
                     if (field.type == 8) {
-                        threads = stream.readInt();
+                        threads = stream.readI32();
                         setThreadsSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -683,7 +683,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 69:
                     if (field.type == 8) {
-                        buffer = stream.readInt();
+                        buffer = stream.readI32();
                         setBufferSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -691,7 +691,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 70:
                     if (field.type == 8) {
-                        batchSize = stream.readInt();
+                        batchSize = stream.readI32();
                         setBatchSizeSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -699,7 +699,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 71:
                     if (field.type == 8) {
-                        cacheSize = stream.readInt();
+                        cacheSize = stream.readI32();
                         setCacheSizeSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -735,7 +735,7 @@ public class BookMetadata implements BookSerializable {
                     break;
                 case 80:
                     if (field.type == 8) {
-                        level = stream.readInt();
+                        level = stream.readI32();
                         setLevelSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -766,7 +766,7 @@ public class BookMetadata implements BookSerializable {
                 // written back out.
                 case 91:
                     if (field.type == 8) {
-                        revision = stream.readInt();
+                        revision = stream.readI32();
                         setRevisionSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -782,7 +782,7 @@ public class BookMetadata implements BookSerializable {
                 // Id 100 is the highest id handled. Anything above it goes to default.
                 case 100:
                     if (field.type == 8) {
-                        flags = stream.readInt();
+                        flags = stream.readI32();
                         setFlagsSet(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -1618,7 +1618,7 @@ public class BookMetadata implements BookSerializable {
         // 4, 6, 8, 9, 12, 14, 15 and the other numeric ids. Their presence flags are never
         // consulted here.
         stream.writeFieldBegin(pageCountField);
-        stream.writeInt(pageCount);
+        stream.writeI32(pageCount);
         stream.writeFieldEnd();
         if (this.publisher != null) {
             stream.writeFieldBegin(publisherField);
@@ -1626,7 +1626,7 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(editionField);
-        stream.writeInt(edition);
+        stream.writeI32(edition);
         stream.writeFieldEnd();
         if (this.isbn != null) {
             stream.writeFieldBegin(isbnField);
@@ -1634,10 +1634,10 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(createdAtField);
-        stream.writeLong(createdAt);
+        stream.writeI64(createdAt);
         stream.writeFieldEnd();
         stream.writeFieldBegin(updatedAtField);
-        stream.writeLong(updatedAt);
+        stream.writeI64(updatedAt);
         stream.writeFieldEnd();
         if (this.coverUrl != null) {
             stream.writeFieldBegin(coverUrlField);
@@ -1645,7 +1645,7 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(ratingField);
-        stream.writeInt(rating);
+        stream.writeI32(rating);
         stream.writeFieldEnd();
         if (this.summary != null) {
             stream.writeFieldBegin(summaryField);
@@ -1653,10 +1653,10 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(sizeBytesField);
-        stream.writeLong(sizeBytes);
+        stream.writeI64(sizeBytes);
         stream.writeFieldEnd();
         stream.writeFieldBegin(lastAccessField);
-        stream.writeLong(lastAccess);
+        stream.writeI64(lastAccess);
         stream.writeFieldEnd();
         if (this.language != null) {
             stream.writeFieldBegin(languageField);
@@ -1689,7 +1689,7 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(versionField);
-        stream.writeInt(version);
+        stream.writeI32(version);
         stream.writeFieldEnd();
         if (this.license != null) {
             stream.writeFieldBegin(licenseField);
@@ -1712,10 +1712,10 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(scoreField);
-        stream.writeInt(score);
+        stream.writeI32(score);
         stream.writeFieldEnd();
         stream.writeFieldBegin(sortOrderField);
-        stream.writeInt(sortOrder);
+        stream.writeI32(sortOrder);
         stream.writeFieldEnd();
         if (this.note != null) {
             stream.writeFieldBegin(noteField);
@@ -1784,7 +1784,7 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(priorityField);
-        stream.writeInt(priority);
+        stream.writeI32(priority);
         stream.writeFieldEnd();
         if (this.displayName != null) {
             stream.writeFieldBegin(displayNameField);
@@ -1792,34 +1792,34 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(minLengthField);
-        stream.writeInt(minLength);
+        stream.writeI32(minLength);
         stream.writeFieldEnd();
         stream.writeFieldBegin(maxLengthField);
-        stream.writeInt(maxLength);
+        stream.writeI32(maxLength);
         stream.writeFieldEnd();
         stream.writeFieldBegin(offsetField);
-        stream.writeInt(offset);
+        stream.writeI32(offset);
         stream.writeFieldEnd();
         stream.writeFieldBegin(limitField);
-        stream.writeInt(limit);
+        stream.writeI32(limit);
         stream.writeFieldEnd();
         stream.writeFieldBegin(retriesField);
-        stream.writeInt(retries);
+        stream.writeI32(retries);
         stream.writeFieldEnd();
         stream.writeFieldBegin(timeoutField);
-        stream.writeInt(timeout);
+        stream.writeI32(timeout);
         stream.writeFieldEnd();
         stream.writeFieldBegin(threadsField);
-        stream.writeInt(threads);
+        stream.writeI32(threads);
         stream.writeFieldEnd();
         stream.writeFieldBegin(bufferField);
-        stream.writeInt(buffer);
+        stream.writeI32(buffer);
         stream.writeFieldEnd();
         stream.writeFieldBegin(batchSizeField);
-        stream.writeInt(batchSize);
+        stream.writeI32(batchSize);
         stream.writeFieldEnd();
         stream.writeFieldBegin(cacheSizeField);
-        stream.writeInt(cacheSize);
+        stream.writeI32(cacheSize);
         stream.writeFieldEnd();
         if (this.nickname != null) {
             stream.writeFieldBegin(nicknameField);
@@ -1842,7 +1842,7 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(levelField);
-        stream.writeInt(level);
+        stream.writeI32(level);
         stream.writeFieldEnd();
         if (this.extra != null) {
             stream.writeFieldBegin(extraField);
@@ -1863,7 +1863,7 @@ public class BookMetadata implements BookSerializable {
         // is written, but a nonzero value whose flag was never set is not.
         if (hasRevision()) {
             stream.writeFieldBegin(revisionField);
-            stream.writeInt(revision);
+            stream.writeI32(revision);
             stream.writeFieldEnd();
         }
         if (this.signature != null) {
@@ -1872,7 +1872,7 @@ public class BookMetadata implements BookSerializable {
             stream.writeFieldEnd();
         }
         stream.writeFieldBegin(flagsField);
-        stream.writeInt(flags);
+        stream.writeI32(flags);
         stream.writeFieldEnd();
         // The stop marker is what ends read's loop, since a field of type 0 breaks it.
         // Without it, a reader would run on into whatever follows.

@@ -51,7 +51,7 @@ public class LabeledCount implements BookSerializable {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.count = iprot.readInt();
+                        this.count = iprot.readI32();
                         markCountSet(true);
                         break;
                     }
@@ -145,7 +145,7 @@ public class LabeledCount implements BookSerializable {
         validate();
         oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(COUNT_FIELD);
-        oprot.writeInt(this.count);
+        oprot.writeI32(this.count);
         oprot.writeFieldEnd();
         if (this.label != null) {
             oprot.writeFieldBegin(LABEL_FIELD);

@@ -14,7 +14,7 @@ public class OrderDetails implements BookSerializable {
     public static final FieldDescriptor CUSTOMER_NAME_FIELD = new FieldDescriptor("3CB5C3DFFE6C374CE20ECAD3A572C28B", (byte) 11, (short) 2, SchemaRegistry2.getInstance());
     public static final FieldDescriptor NOTE_FIELD = new FieldDescriptor("89B408EE117CC80A56A9D73D96C23336", (byte) 11, (short) 3, SchemaRegistry2.getInstance());
     /**
-     * Type 8 is the type read with readInt. Ids 4 and 5 are stored only when they arrive with this
+     * Type 8 is the type read with readI32. Ids 4 and 5 are stored only when they arrive with this
      * type.
      */
     public static final FieldDescriptor QUANTITY_FIELD = new FieldDescriptor("36E7DC17E7EB4A936F45F720454C34AD", (byte) 8, (short) 4, SchemaRegistry2.getInstance());
@@ -85,7 +85,7 @@ public class OrderDetails implements BookSerializable {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.quantity = iprot.readInt();
+                        this.quantity = iprot.readI32();
                         // The flag is set even when the value read is 0, so it records presence on
                         // the wire, not a non-zero value.
                         markQuantitySet(true);
@@ -96,7 +96,7 @@ public class OrderDetails implements BookSerializable {
                         ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.priority = iprot.readInt();
+                        this.priority = iprot.readI32();
                         markPrioritySet(true);
                         break;
                     }
@@ -284,10 +284,10 @@ public class OrderDetails implements BookSerializable {
         }
         // Written unconditionally, so the reader always receives ids 4 and 5.
         oprot.writeFieldBegin(QUANTITY_FIELD);
-        oprot.writeInt(this.quantity);
+        oprot.writeI32(this.quantity);
         oprot.writeFieldEnd();
         oprot.writeFieldBegin(PRIORITY_FIELD);
-        oprot.writeInt(this.priority);
+        oprot.writeI32(this.priority);
         oprot.writeFieldEnd();
         if (this.status != null) {
             oprot.writeFieldBegin(STATUS_FIELD);

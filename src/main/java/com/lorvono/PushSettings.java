@@ -57,7 +57,7 @@ public class PushSettings implements BookSerializable {
 			switch (field.fieldId) {
 				case 1: {
 					if (field.wireType == 10) {
-						timestamp = reader.readLong();
+						timestamp = reader.readI64();
 						markTimestampSet(true);
 					} else {
 						ProtocolUtil.skip(reader, field.wireType);
@@ -66,7 +66,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 2: {
 					if (field.wireType == 10) {
-						lastTime = reader.readLong();
+						lastTime = reader.readI64();
 						markLastTimeSet(true);
 					} else {
 						ProtocolUtil.skip(reader, field.wireType);
@@ -92,7 +92,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 5: {
 					if (field.wireType == 8) {
-						mode = reader.readInt();
+						mode = reader.readI32();
 						markModeSet(true);
 					} else {
 						ProtocolUtil.skip(reader, field.wireType);
@@ -101,7 +101,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 6: {
 					if (field.wireType == 8) {
-						count = reader.readInt();
+						count = reader.readI32();
 						markCountSet(true);
 					} else {
 						ProtocolUtil.skip(reader, field.wireType);
@@ -110,7 +110,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 7: {
 					if (field.wireType == 8) {
-						interval = reader.readInt();
+						interval = reader.readI32();
 						markIntervalSet(true);
 					} else {
 						ProtocolUtil.skip(reader, field.wireType);
@@ -119,7 +119,7 @@ public class PushSettings implements BookSerializable {
 				}
 				case 8: {
 					if (field.wireType == 8) {
-						limit = reader.readInt();
+						limit = reader.readI32();
 						markLimitSet(true);
 					} else {
 						ProtocolUtil.skip(reader, field.wireType);
@@ -128,12 +128,12 @@ public class PushSettings implements BookSerializable {
 				}
 				case 9: {
 					if (field.wireType == 15) {
-						ListHeader header = reader.readListHeader();
+						ListHeader header = reader.readListBegin();
 						// The list read replaces any ids held before rather than adding to them.
 						ids = new Vector(header.size);
 						int count = 0;
 						for (; count < header.size; count = count + 1) {
-							int item = reader.readInt();
+							int item = reader.readI32();
 							ids.addElement(new Integer(item));
 						}
 						reader.readListEnd();
@@ -317,10 +317,10 @@ public class PushSettings implements BookSerializable {
 		// is always written, set or not.
 		writer.writeStructBegin(EMPTY_NAME);
 		writer.writeFieldBegin(TIMESTAMP_DESC);
-		writer.writeLong(timestamp);
+		writer.writeI64(timestamp);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(LAST_TIME_DESC);
-		writer.writeLong(lastTime);
+		writer.writeI64(lastTime);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(ENABLED_DESC);
 		writer.writeBool(enabled);
@@ -331,26 +331,26 @@ public class PushSettings implements BookSerializable {
 			writer.writeFieldEnd();
 		}
 		writer.writeFieldBegin(MODE_DESC);
-		writer.writeInt(mode);
+		writer.writeI32(mode);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(COUNT_DESC);
-		writer.writeInt(count);
+		writer.writeI32(count);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(INTERVAL_DESC);
-		writer.writeInt(interval);
+		writer.writeI32(interval);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(LIMIT_DESC);
-		writer.writeInt(limit);
+		writer.writeI32(limit);
 		writer.writeFieldEnd();
 		if (ids != null) {
 			writer.writeFieldBegin(IDS_DESC);
-			// Element type 8 matches the ints written below and read back with readInt. An element
+			// Element type 8 matches the ints written below and read back with readI32. An element
 			// that is not an Integer fails the cast with ClassCastException.
-			writer.writeListHeader(new ListHeader((byte) 8, ids.size()));
+			writer.writeListBegin(new ListHeader((byte) 8, ids.size()));
 			Enumeration elements = ids.elements();
 			while (elements.hasMoreElements()) {
 				int id = (Integer) elements.nextElement();
-				writer.writeInt(id);
+				writer.writeI32(id);
 			}
 			writer.writeListEnd();
 			writer.writeFieldEnd();

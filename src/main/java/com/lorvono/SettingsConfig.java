@@ -109,7 +109,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 2:
                     if (field.type == 8) {
-                        this.pollInterval = stream.readInt();
+                        this.pollInterval = stream.readI32();
                         markPollIntervalPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -117,7 +117,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 3:
                     if (field.type == 8) {
-                        this.retryLimit = stream.readInt();
+                        this.retryLimit = stream.readI32();
                         markRetryLimitPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -125,7 +125,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 4:
                     if (field.type == 8) {
-                        this.retryDelay = stream.readInt();
+                        this.retryDelay = stream.readI32();
                         markRetryDelayPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -133,7 +133,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 5:
                     if (field.type == 8) {
-                        this.batchSize = stream.readInt();
+                        this.batchSize = stream.readI32();
                         markBatchSizePresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -141,7 +141,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 6:
                     if (field.type == 8) {
-                        this.maxEntries = stream.readInt();
+                        this.maxEntries = stream.readI32();
                         markMaxEntriesPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -149,7 +149,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 7:
                     if (field.type == 8) {
-                        this.cacheMinutes = stream.readInt();
+                        this.cacheMinutes = stream.readI32();
                         markCacheMinutesPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -157,7 +157,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 8:
                     if (field.type == 8) {
-                        this.warmupSeconds = stream.readInt();
+                        this.warmupSeconds = stream.readI32();
                         markWarmupSecondsPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -165,7 +165,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 9:
                     if (field.type == 8) {
-                        this.refreshSeconds = stream.readInt();
+                        this.refreshSeconds = stream.readI32();
                         markRefreshSecondsPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -173,7 +173,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 10:
                     if (field.type == 8) {
-                        this.threadCount = stream.readInt();
+                        this.threadCount = stream.readI32();
                         markThreadCountPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -181,7 +181,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 11:
                     if (field.type == 8) {
-                        this.priority = stream.readInt();
+                        this.priority = stream.readI32();
                         markPriorityPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -191,7 +191,7 @@ public class SettingsConfig implements BookSerializable {
                     // Long fields accept only type 10. An int-typed value (8) under this id is
                     // skipped rather than widened.
                     if (field.type == 10) {
-                        this.shortTtl = stream.readLong();
+                        this.shortTtl = stream.readI64();
                         markShortTtlPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -199,7 +199,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 13:
                     if (field.type == 10) {
-                        this.longTtl = stream.readLong();
+                        this.longTtl = stream.readI64();
                         markLongTtlPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -207,7 +207,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 14:
                     if (field.type == 10) {
-                        this.expireTtl = stream.readLong();
+                        this.expireTtl = stream.readI64();
                         markExpireTtlPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -215,7 +215,7 @@ public class SettingsConfig implements BookSerializable {
                     break;
                 case 15:
                     if (field.type == 10) {
-                        this.purgeTtl = stream.readLong();
+                        this.purgeTtl = stream.readI64();
                         markPurgeTtlPresent(true);
                     } else {
                         ProtocolUtil.skip(stream, field.type);
@@ -361,46 +361,46 @@ public class SettingsConfig implements BookSerializable {
         stream.writeBool(enabled);
         stream.writeFieldEnd();
         stream.writeFieldBegin(pollIntervalDescriptor);
-        stream.writeInt(pollInterval);
+        stream.writeI32(pollInterval);
         stream.writeFieldEnd();
         stream.writeFieldBegin(retryLimitDescriptor);
-        stream.writeInt(retryLimit);
+        stream.writeI32(retryLimit);
         stream.writeFieldEnd();
         stream.writeFieldBegin(retryDelayDescriptor);
-        stream.writeInt(retryDelay);
+        stream.writeI32(retryDelay);
         stream.writeFieldEnd();
         stream.writeFieldBegin(batchSizeDescriptor);
-        stream.writeInt(batchSize);
+        stream.writeI32(batchSize);
         stream.writeFieldEnd();
         stream.writeFieldBegin(maxEntriesDescriptor);
-        stream.writeInt(maxEntries);
+        stream.writeI32(maxEntries);
         stream.writeFieldEnd();
         stream.writeFieldBegin(cacheMinutesDescriptor);
-        stream.writeInt(cacheMinutes);
+        stream.writeI32(cacheMinutes);
         stream.writeFieldEnd();
         stream.writeFieldBegin(warmupSecondsDescriptor);
-        stream.writeInt(warmupSeconds);
+        stream.writeI32(warmupSeconds);
         stream.writeFieldEnd();
         stream.writeFieldBegin(refreshSecondsDescriptor);
-        stream.writeInt(refreshSeconds);
+        stream.writeI32(refreshSeconds);
         stream.writeFieldEnd();
         stream.writeFieldBegin(threadCountDescriptor);
-        stream.writeInt(threadCount);
+        stream.writeI32(threadCount);
         stream.writeFieldEnd();
         stream.writeFieldBegin(priorityDescriptor);
-        stream.writeInt(priority);
+        stream.writeI32(priority);
         stream.writeFieldEnd();
         stream.writeFieldBegin(shortTtlDescriptor);
-        stream.writeLong(shortTtl);
+        stream.writeI64(shortTtl);
         stream.writeFieldEnd();
         stream.writeFieldBegin(longTtlDescriptor);
-        stream.writeLong(longTtl);
+        stream.writeI64(longTtl);
         stream.writeFieldEnd();
         stream.writeFieldBegin(expireTtlDescriptor);
-        stream.writeLong(expireTtl);
+        stream.writeI64(expireTtl);
         stream.writeFieldEnd();
         stream.writeFieldBegin(purgeTtlDescriptor);
-        stream.writeLong(purgeTtl);
+        stream.writeI64(purgeTtl);
         stream.writeFieldEnd();
         stream.writeFieldBegin(debugModeDescriptor);
         stream.writeBool(debugMode);

@@ -45,10 +45,6 @@ public class WireProtocol {
         return new ListHeader(elemType, readSize());
     }
 
-    public ListHeader readListHeader() throws ProtocolException {
-        return readListBegin();
-    }
-
     public void readListEnd() throws ProtocolException {
     }
 
@@ -99,20 +95,12 @@ public class WireProtocol {
         }
     }
 
-    public int readInt() throws ProtocolException {
-        return readI32();
-    }
-
     public long readI64() throws ProtocolException {
         try {
             return in.readLong();
         } catch (IOException e) {
             throw new ProtocolException(e);
         }
-    }
-
-    public long readLong() throws ProtocolException {
-        return readI64();
     }
 
     public double readDouble() throws ProtocolException {
@@ -148,10 +136,6 @@ public class WireProtocol {
     public void writeListBegin(ListHeader list) throws ProtocolException {
         writeByte(list.elemType);
         writeI32(list.size);
-    }
-
-    public void writeListHeader(ListHeader list) throws ProtocolException {
-        writeListBegin(list);
     }
 
     public void writeListEnd() throws ProtocolException {
@@ -204,20 +188,12 @@ public class WireProtocol {
         }
     }
 
-    public void writeInt(int value) throws ProtocolException {
-        writeI32(value);
-    }
-
     public void writeI64(long value) throws ProtocolException {
         try {
             out.writeLong(value);
         } catch (IOException e) {
             throw new ProtocolException(e);
         }
-    }
-
-    public void writeLong(long value) throws ProtocolException {
-        writeI64(value);
     }
 
     public void writeDouble(double value) throws ProtocolException {
