@@ -51,83 +51,83 @@ public class PushSettings implements BookSerializable {
 		while (true) {
 			FieldDescriptor field = reader.readFieldBegin();
 			// Wire type 0 ends the field list of the struct.
-			if (field.wireType == 0) {
+			if (field.type == 0) {
 				break;
 			}
-			switch (field.fieldId) {
+			switch (field.id) {
 				case 1: {
-					if (field.wireType == 10) {
+					if (field.type == 10) {
 						timestamp = reader.readI64();
 						markTimestampSet(true);
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				case 2: {
-					if (field.wireType == 10) {
+					if (field.type == 10) {
 						lastTime = reader.readI64();
 						markLastTimeSet(true);
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				case 3: {
-					if (field.wireType == 2) {
+					if (field.type == 2) {
 						enabled = reader.readBool();
 						markEnabledSet(true);
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				case 4: {
-					if (field.wireType == 11) {
+					if (field.type == 11) {
 						message = reader.readString();
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				case 5: {
-					if (field.wireType == 8) {
+					if (field.type == 8) {
 						mode = reader.readI32();
 						markModeSet(true);
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				case 6: {
-					if (field.wireType == 8) {
+					if (field.type == 8) {
 						count = reader.readI32();
 						markCountSet(true);
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				case 7: {
-					if (field.wireType == 8) {
+					if (field.type == 8) {
 						interval = reader.readI32();
 						markIntervalSet(true);
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				case 8: {
-					if (field.wireType == 8) {
+					if (field.type == 8) {
 						limit = reader.readI32();
 						markLimitSet(true);
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				case 9: {
-					if (field.wireType == 15) {
+					if (field.type == 15) {
 						ListHeader header = reader.readListBegin();
 						// The list read replaces any ids held before rather than adding to them.
 						ids = new Vector(header.size);
@@ -138,12 +138,12 @@ public class PushSettings implements BookSerializable {
 						}
 						reader.readListEnd();
 					} else {
-						ProtocolUtil.skip(reader, field.wireType);
+						ProtocolUtil.skip(reader, field.type);
 					}
 					break;
 				}
 				default: {
-					ProtocolUtil.skip(reader, field.wireType);
+					ProtocolUtil.skip(reader, field.type);
 					break;
 				}
 			}
