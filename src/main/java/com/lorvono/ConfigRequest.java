@@ -89,13 +89,13 @@ public class ConfigRequest implements BookSerializable {
         // Any resulting exception is reported as ProtocolException.
         this.validate();
         try {
-            if (jso.has(headerField.getText())) {
+            if (jso.has(headerField.getName())) {
                 this.header = new BookMetadata();
-                this.header.readJson(jso.optJSONObject(headerField.getText()));
+                this.header.readJson(jso.optJSONObject(headerField.getName()));
             }
-            if (jso.has(reportField.getText())) {
+            if (jso.has(reportField.getName())) {
                 this.report = new SessionReport();
-                this.report.readJson(jso.optJSONObject(reportField.getText()));
+                this.report.readJson(jso.optJSONObject(reportField.getName()));
             }
         } catch (Exception e) {
             throw new ProtocolException(e);
@@ -179,12 +179,12 @@ public class ConfigRequest implements BookSerializable {
             if (this.header != null) {
                 JSONObject jso_header = new JSONObject();
                 header.writeJson(jso_header);
-                jso.put(headerField.getText(), jso_header);
+                jso.put(headerField.getName(), jso_header);
             }
             if (this.report != null) {
                 JSONObject jso_report = new JSONObject();
                 report.writeJson(jso_report);
-                jso.put(reportField.getText(), jso_report);
+                jso.put(reportField.getName(), jso_report);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

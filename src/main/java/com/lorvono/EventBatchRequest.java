@@ -103,14 +103,14 @@ public class EventBatchRequest implements BookSerializable {
     public void readJson(JSONObject jso) throws ProtocolException {
         this.validate();
         try {
-            if (jso.has(headerField.getText())) {
+            if (jso.has(headerField.getName())) {
                 this.header = new BookMetadata();
-                this.header.readJson(jso.optJSONObject(headerField.getText()));
+                this.header.readJson(jso.optJSONObject(headerField.getName()));
             }
-            if (jso.has(eventsField.getText())) {
+            if (jso.has(eventsField.getName())) {
                 // If the value is not an array, optJSONArray returns null and length() throws,
                 // which is reported as ProtocolException.
-                JSONArray jsonEvents = jso.optJSONArray(eventsField.getText());
+                JSONArray jsonEvents = jso.optJSONArray(eventsField.getName());
                 // The initial capacity equals the element count, so adding the elements never
                 // grows the Vector.
                 this.events = new Vector(jsonEvents.length());
@@ -214,7 +214,7 @@ public class EventBatchRequest implements BookSerializable {
             if (this.header != null) {
                 JSONObject jso_header = new JSONObject();
                 header.writeJson(jso_header);
-                jso.put(headerField.getText(), jso_header);
+                jso.put(headerField.getName(), jso_header);
             }
             if (this.events != null) {
                 JSONArray jsonEvents = new JSONArray();
@@ -226,7 +226,7 @@ public class EventBatchRequest implements BookSerializable {
                     // The JSON array keeps the Vector's order.
                     jsonEvents.put(jso_events);
                 }
-                jso.put(eventsField.getText(), jsonEvents);
+                jso.put(eventsField.getName(), jsonEvents);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

@@ -13,8 +13,4 @@ public class FieldDescriptor extends EncodedStringDecoder {
     FieldDescriptor(byte type, short id) {
         this("", type, id, null);
     }
-
-    public String getText() {
-        return getName();
-    }
 }

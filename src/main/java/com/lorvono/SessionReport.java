@@ -110,10 +110,10 @@ public class SessionReport implements BookSerializable {
     public void readJson(JSONObject jso) throws ProtocolException {
         this.validate();
         try {
-            if (jso.has(entriesField.getText())) {
+            if (jso.has(entriesField.getName())) {
                 // A value that is not a JSON object makes length() throw, which is reported as
                 // ProtocolException.
-                JSONObject jsonEntries = jso.optJSONObject(entriesField.getText());
+                JSONObject jsonEntries = jso.optJSONObject(entriesField.getName());
                 // Doubled capacity avoids a rehash. For example, 4 entries give capacity 8 and
                 // threshold 6.
                 this.entries = new Hashtable(jsonEntries.length() * 2);
@@ -124,9 +124,9 @@ public class SessionReport implements BookSerializable {
                     this.entries.put(key, value);
                 }
             }
-            if (jso.has(statsField.getText())) {
+            if (jso.has(statsField.getName())) {
                 stats = new SessionStats();
-                stats.readJson(jso.optJSONObject(statsField.getText()));
+                stats.readJson(jso.optJSONObject(statsField.getName()));
             }
         } catch (Exception e) {
             throw new ProtocolException(e);
@@ -244,12 +244,12 @@ public class SessionReport implements BookSerializable {
                     value.writeJson(jsonValue);
                     jsonEntries.put(key, jsonValue);
                 }
-                jso.put(entriesField.getText(), jsonEntries);
+                jso.put(entriesField.getName(), jsonEntries);
             }
             if (this.stats != null) {
                 JSONObject jsonStats = new JSONObject();
                 stats.writeJson(jsonStats);
-                jso.put(statsField.getText(), jsonStats);
+                jso.put(statsField.getName(), jsonStats);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

@@ -135,18 +135,18 @@ public class SessionStats implements BookSerializable {
         try {
             // A missing key leaves the time unchanged. optLong yields 0 for a value that is not
             // numeric.
-            if (jso.has(startTimeField.getText())) {
-                this.startTime = jso.optLong(startTimeField.getText());
+            if (jso.has(startTimeField.getName())) {
+                this.startTime = jso.optLong(startTimeField.getName());
                 this.setStartTimeSet(true);
             }
-            if (jso.has(endTimeField.getText())) {
-                this.endTime = jso.optLong(endTimeField.getText());
+            if (jso.has(endTimeField.getName())) {
+                this.endTime = jso.optLong(endTimeField.getName());
                 this.setEndTimeSet(true);
             }
-            if (jso.has(entriesField.getText())) {
+            if (jso.has(entriesField.getName())) {
                 // If the value is not a JSON object, optJSONObject returns null and length()
                 // throws. The catch below reports that as ProtocolException.
-                JSONObject jsonEntries = jso.optJSONObject(entriesField.getText());
+                JSONObject jsonEntries = jso.optJSONObject(entriesField.getName());
                 // Doubling the entry count keeps the table under the 0.75 load factor. For
                 // example, 5 entries give capacity 10 and threshold 7, so no rehash occurs.
                 this.entries = new Hashtable(jsonEntries.length() * 2);
@@ -258,9 +258,9 @@ public class SessionStats implements BookSerializable {
 
             Long startTimeValue = startTime;
             // JSON output always carries both times, and entries only when the map is non-null.
-            jso.put(startTimeField.getText(), startTimeValue);
+            jso.put(startTimeField.getName(), startTimeValue);
             Long endTimeValue = endTime;
-            jso.put(endTimeField.getText(), endTimeValue);
+            jso.put(endTimeField.getName(), endTimeValue);
             if (this.entries != null) {
                 JSONObject jsonEntries = new JSONObject();
                 for (Enumeration keys = this.entries.keys(); keys.hasMoreElements(); ) {
@@ -272,7 +272,7 @@ public class SessionStats implements BookSerializable {
                     value.writeJson(jsonValue);
                     jsonEntries.put(key, jsonValue);
                 }
-                jso.put(entriesField.getText(), jsonEntries);
+                jso.put(entriesField.getName(), jsonEntries);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

@@ -116,17 +116,17 @@ public class SettingsPayload implements BookSerializable {
         try {
             // Keys that are missing leave the fields unchanged. optString and optLong fall back to
             // defaults for values of the wrong kind, and optLong's default is 0.
-            if (jso.has(nameField.getText())) {
-                this.name = jso.optString(nameField.getText());
+            if (jso.has(nameField.getName())) {
+                this.name = jso.optString(nameField.getName());
             }
-            if (jso.has(categoryField.getText())) {
-                this.category = jso.optString(categoryField.getText());
+            if (jso.has(categoryField.getName())) {
+                this.category = jso.optString(categoryField.getName());
             }
-            if (jso.has(labelField.getText())) {
-                this.label = jso.optString(labelField.getText());
+            if (jso.has(labelField.getName())) {
+                this.label = jso.optString(labelField.getName());
             }
-            if (jso.has(timestampField.getText())) {
-                this.timestamp = jso.optLong(timestampField.getText());
+            if (jso.has(timestampField.getName())) {
+                this.timestamp = jso.optLong(timestampField.getName());
                 this.setTimestampSet(true);
             }
         } catch (Exception e) {
@@ -264,17 +264,17 @@ public class SettingsPayload implements BookSerializable {
         try {
 
             if (this.name != null) {
-                jso.put(nameField.getText(), name);
+                jso.put(nameField.getName(), name);
             }
             if (this.category != null) {
-                jso.put(categoryField.getText(), category);
+                jso.put(categoryField.getName(), category);
             }
             if (this.label != null) {
-                jso.put(labelField.getText(), label);
+                jso.put(labelField.getName(), label);
             }
             // JSON output always includes the timestamp, even when it is 0.
             Long timestampValue = timestamp;
-            jso.put(timestampField.getText(), timestampValue);
+            jso.put(timestampField.getName(), timestampValue);
         } catch (Exception e) {
             throw new ProtocolException(e);
         }
