@@ -410,15 +410,15 @@ public class BoostAnimationActivity extends BaseToolbarActivity implements Boost
 
 
     private void initViews() {
-        sizeText = (TextView) findViewById(R.id.tv_size);
-        appNameText = (TextView) findViewById(R.id.tv_app_name);
-        statusText = (TextView) findViewById(R.id.tv_status);
-        spinnerIcon = (ImageView) findViewById(R.id.iv_spinner);
-        rightIcon = (ImageView) findViewById(R.id.iv_right_icon);
-        bottomIcon = (ImageView) findViewById(R.id.iv_bottom_icon);
-        topIcon = (ImageView) findViewById(R.id.iv_top_icon);
-        leftIcon = (ImageView) findViewById(R.id.iv_left_icon);
-        final Toolbar toolbar = (Toolbar) findViewById(com.appnext.R.id.toolbar);
+        sizeText = findViewById(R.id.tv_size);
+        appNameText = findViewById(R.id.tv_app_name);
+        statusText = findViewById(R.id.tv_status);
+        spinnerIcon = findViewById(R.id.iv_spinner);
+        rightIcon = findViewById(R.id.iv_right_icon);
+        bottomIcon = findViewById(R.id.iv_bottom_icon);
+        topIcon = findViewById(R.id.iv_top_icon);
+        leftIcon = findViewById(R.id.iv_left_icon);
+        final Toolbar toolbar = findViewById(com.appnext.R.id.toolbar);
 
         // The toolbar's back arrow records a tap and then leaves through goBack, the same path as
         // the back key.

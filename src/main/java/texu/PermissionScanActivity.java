@@ -51,8 +51,8 @@ public class PermissionScanActivity extends ScanBaseActivity implements ViewCall
     private List<ApplicationInfo> appInfos;
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.ha);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        recyclerView = findViewById(R.id.ha);
+        toolbar = findViewById(R.id.toolbar);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ScanAdapter(this);
         recyclerView.setAdapter(adapter);

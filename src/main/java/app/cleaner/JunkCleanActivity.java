@@ -88,24 +88,24 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void bindViews() {
-        toolbar = (Toolbar) findViewById(com.appnext.R.id.toolbar);
-        menuButton = (ImageView) findViewById(R.id.g4);
-        poweredByText = (TextView) findViewById(R.id.g6);
-        timeText = (TextView) findViewById(R.id.g7);
-        countText = (TextView) findViewById(R.id.g8);
+        toolbar = findViewById(com.appnext.R.id.toolbar);
+        menuButton = findViewById(R.id.g4);
+        poweredByText = findViewById(R.id.g6);
+        timeText = findViewById(R.id.g7);
+        countText = findViewById(R.id.g8);
         lightView = findViewById(com.appnext.R.id.light);
-        firstIcon = (ImageView) findViewById(R.id.ga);
-        secondIcon = (ImageView) findViewById(R.id.gd);
-        thirdIcon = (ImageView) findViewById(R.id.gg);
-        fourthIcon = (ImageView) findViewById(R.id.gj);
-        firstBadge = (ImageView) findViewById(R.id.gb);
-        secondBadge = (ImageView) findViewById(R.id.ge);
-        thirdBadge = (ImageView) findViewById(R.id.gh);
-        fourthBadge = (ImageView) findViewById(R.id.gk);
-        firstLayout = (RelativeLayout) findViewById(R.id.g_);
-        secondLayout = (RelativeLayout) findViewById(R.id.gc);
-        thirdLayout = (RelativeLayout) findViewById(R.id.gf);
-        fourthLayout = (RelativeLayout) findViewById(R.id.gi);
+        firstIcon = findViewById(R.id.ga);
+        secondIcon = findViewById(R.id.gd);
+        thirdIcon = findViewById(R.id.gg);
+        fourthIcon = findViewById(R.id.gj);
+        firstBadge = findViewById(R.id.gb);
+        secondBadge = findViewById(R.id.ge);
+        thirdBadge = findViewById(R.id.gh);
+        fourthBadge = findViewById(R.id.gk);
+        firstLayout = findViewById(R.id.g_);
+        secondLayout = findViewById(R.id.gc);
+        thirdLayout = findViewById(R.id.gf);
+        fourthLayout = findViewById(R.id.gi);
         poweredByText.setText("Powered By " + getResources().getString(R.string.bf));
         // The install time is multiplied by 1000 so it is in milliseconds, like currentTimeMillis.
         long timeUsed = System.currentTimeMillis() - AppInfo.getFirstInstallTime(CleanerApplication
@@ -285,9 +285,9 @@ public class JunkCleanActivity extends BaseActivity implements View.OnClickListe
         menuPopup.setOutsideTouchable(true);
         // A non-null background lets touches outside close the popup on older platform versions.
         menuPopup.setBackgroundDrawable(new BitmapDrawable());
-        TextView showFinishNotify = (TextView) view.findViewById(R.id.nn);
-        TextView disable = (TextView) view.findViewById(R.id.no);
-        TextView cleanNow = (TextView) view.findViewById(R.id.np);
+        TextView showFinishNotify = view.findViewById(R.id.nn);
+        TextView disable = view.findViewById(R.id.no);
+        TextView cleanNow = view.findViewById(R.id.np);
 
         showFinishNotify.setOnClickListener(new View.OnClickListener() {
             @Override

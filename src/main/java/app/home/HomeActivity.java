@@ -326,7 +326,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      * 初始化视图.
      */
     public void initViews() {
-        drawerLayout = (DrawerLayout) findViewById(com.douyio.fcer.wander.R.id.he);
+        drawerLayout = findViewById(com.douyio.fcer.wander.R.id.he);
         // 侧边栏
         final FragmentHub manager = getFragmentHub();
         menuFragment = new MenuFragment();
@@ -334,31 +334,31 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         transaction.replace(com.douyio.fcer.wander.R.id.hf, menuFragment);
         transaction.commit();
         menuFragment.setPresenter(presenter);
-        cleanHeader = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.a4i);
+        cleanHeader = findViewById(com.douyio.fcer.wander.R.id.a4i);
         //标题
-        toolbar = (Toolbar) findViewById(com.appnext.R.id.toolbar);
+        toolbar = findViewById(com.appnext.R.id.toolbar);
         toolbar.setFocusableInTouchMode(true);
 
-        batteryCard = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.h6);
+        batteryCard = findViewById(com.douyio.fcer.wander.R.id.h6);
 
         //menu 按钮
-        drawerButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.oa);
+        drawerButton = findViewById(com.douyio.fcer.wander.R.id.oa);
         drawerButton.setOnClickListener(this);
 
-        junkButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.oj);
-        coolerButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.on);
-        batteryButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.op);
-        boostButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.ol);
-        cleanCard = (LinearLayout) findViewById(com.douyio.fcer.wander.R.id.ob);
-        phoneBoostCard = (LinearLayout) findViewById(com.douyio.fcer.wander.R.id.of);
-        storagePercentText = (TextView) findViewById(com.douyio.fcer.wander.R.id.ms);
-        storageUsedText = (TextView) findViewById(com.douyio.fcer.wander.R.id.og);
-        storageTotalText = (TextView) findViewById(com.douyio.fcer.wander.R.id.oh);
-        ramProgressText = (TextView) findViewById(com.douyio.fcer.wander.R.id.oc);
-        ramUsedText = (TextView) findViewById(com.douyio.fcer.wander.R.id.od);
-        ramTotalText = (TextView) findViewById(com.douyio.fcer.wander.R.id.oe);
+        junkButton = findViewById(com.douyio.fcer.wander.R.id.oj);
+        coolerButton = findViewById(com.douyio.fcer.wander.R.id.on);
+        batteryButton = findViewById(com.douyio.fcer.wander.R.id.op);
+        boostButton = findViewById(com.douyio.fcer.wander.R.id.ol);
+        cleanCard = findViewById(com.douyio.fcer.wander.R.id.ob);
+        phoneBoostCard = findViewById(com.douyio.fcer.wander.R.id.of);
+        storagePercentText = findViewById(com.douyio.fcer.wander.R.id.ms);
+        storageUsedText = findViewById(com.douyio.fcer.wander.R.id.og);
+        storageTotalText = findViewById(com.douyio.fcer.wander.R.id.oh);
+        ramProgressText = findViewById(com.douyio.fcer.wander.R.id.oc);
+        ramUsedText = findViewById(com.douyio.fcer.wander.R.id.od);
+        ramTotalText = findViewById(com.douyio.fcer.wander.R.id.oe);
 
-        cleanNowButton = (RelativeLayout) findViewById(com.douyio.fcer.wander.R.id.hu);
+        cleanNowButton = findViewById(com.douyio.fcer.wander.R.id.hu);
 
         // Runs before the click listeners are set and before the mode is resolved, so the storage
         // and RAM figures are filled in from the start.

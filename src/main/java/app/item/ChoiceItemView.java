@@ -82,8 +82,8 @@ public class ChoiceItemView extends LinearLayout implements View.OnClickListener
         this.listener = listener;
         // Child views are looked up here rather than in inflateLayout. Constructors that take no
         // item leave them null until bind is called.
-        actionButton = (ImageButton) findViewById(R.id.t9);
-        titleView = (TextView) findViewById(R.id.t_);
+        actionButton = findViewById(R.id.t9);
+        titleView = findViewById(R.id.t_);
         actionButton.setOnClickListener(this);
         titleView.setOnClickListener(this);
         rootView.setOnClickListener(this);

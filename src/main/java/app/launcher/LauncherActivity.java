@@ -32,19 +32,19 @@ public class LauncherActivity extends BaseActivity implements AboutView, View.On
         setContentView(R.layout.activity_launcher);
         presenter = new AboutPresenter(this);
 
-        TextView privacyView = (TextView) findViewById(R.id.launcher_privacy);
+        TextView privacyView = findViewById(R.id.launcher_privacy);
         privacyView.setText(presenter.linkPrivacyPolicy(getString(R.string.launcher_privacy),
                 ContextCompat.getColor(this, R.color.launcher_link), this));
         privacyView.setMovementMethod(LinkMovementMethod.getInstance());
 
         String[] codes = getResources().getStringArray(R.array.launcher_language_codes);
-        languageView = (Spinner) findViewById(R.id.launcher_language);
+        languageView = findViewById(R.id.launcher_language);
         languageView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item,
                 getResources().getStringArray(R.array.launcher_languages)));
         int current = Arrays.asList(codes).indexOf(LocaleUtils.getLocale().getLanguage());
         languageView.setSelection(Math.max(current, 0));
 
-        consentView = (CheckBox) findViewById(R.id.launcher_consent);
+        consentView = findViewById(R.id.launcher_consent);
         findViewById(R.id.launcher_start).setOnClickListener(this);
         presenter.showBannerAd();
     }

@@ -89,7 +89,7 @@ public class OverlayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_overlay);
-        container = (ViewGroup) findViewById(R.id.overlay_container);
+        container = findViewById(R.id.overlay_container);
         rebuild();
     }
 

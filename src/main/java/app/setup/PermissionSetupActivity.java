@@ -194,12 +194,12 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
     }
 
     private void bindViews() {
-        iconView = (ImageView) findViewById(R.id.ij);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        titleView = (TextView) findViewById(R.id.ik);
-        subtitleView = (TextView) findViewById(R.id.il);
-        doneIcon = (ImageView) findViewById(R.id.im);
-        recyclerView = (RecyclerView) findViewById(R.id.in);
+        iconView = findViewById(R.id.ij);
+        toolbar = findViewById(R.id.toolbar);
+        titleView = findViewById(R.id.ik);
+        subtitleView = findViewById(R.id.il);
+        doneIcon = findViewById(R.id.im);
+        recyclerView = findViewById(R.id.in);
     }
 
     // marks each granted permission and counts them into state
@@ -353,12 +353,12 @@ public class PermissionSetupActivity extends BaseActivity implements HomeView {
         public PermissionViewHolder(View itemView, ScanModels.ItemData item) {
             super(itemView);
             this.item = item;
-            titleView = (TextView) itemView.findViewById(R.id.title);
-            descriptionView = (TextView) itemView.findViewById(R.id.jp);
-            actionButton = (Button) itemView.findViewById(R.id.jn);
-            iconView = (ImageView) itemView.findViewById(R.id.gx);
-            doneIcon = (ImageView) itemView.findViewById(R.id.jo);
-            arrowIcon = (ImageView) itemView.findViewById(R.id.jm);
+            titleView = itemView.findViewById(R.id.title);
+            descriptionView = itemView.findViewById(R.id.jp);
+            actionButton = itemView.findViewById(R.id.jn);
+            iconView = itemView.findViewById(R.id.gx);
+            doneIcon = itemView.findViewById(R.id.jo);
+            arrowIcon = itemView.findViewById(R.id.jm);
         }
 
         /**

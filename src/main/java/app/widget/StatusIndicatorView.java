@@ -40,9 +40,9 @@ public class StatusIndicatorView extends LinearLayout {
         // below search that subtree.
         View rootView = inflater.inflate(R.layout.g8, this);
 
-        leftIcon = (ImageView) rootView.findViewById(R.id.ye);
-        centerIcon = (ImageView) rootView.findViewById(R.id.yg);
+        leftIcon = rootView.findViewById(R.id.ye);
+        centerIcon = rootView.findViewById(R.id.yg);
         contentView = rootView.findViewById(R.id.yh);
-        rightIcon = (ImageView) rootView.findViewById(R.id.yi);
+        rightIcon = rootView.findViewById(R.id.yi);
     }
 }

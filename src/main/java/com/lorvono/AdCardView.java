@@ -30,7 +30,7 @@ public class AdCardView extends BaseCardView<AdCard> {
     public void bindView() {
         super.bindView();
 
-        ViewGroup adView = (ViewGroup) rootView.findViewById(R.id.gl);
+        ViewGroup adView = rootView.findViewById(R.id.gl);
 
         // A null ad view leaves the container as laid out.
         View view = card.getView();

@@ -39,8 +39,8 @@ public abstract class BaseCard {
     }
 
     void bindViews() {
-        actionButton = (TextView) rootView.findViewById(R.id.card_action);
-        secondaryButton = (TextView) rootView.findViewById(R.id.card_secondary);
+        actionButton = rootView.findViewById(R.id.card_action);
+        secondaryButton = rootView.findViewById(R.id.card_secondary);
         if (header != null) {
             ((ImageView) rootView.findViewById(R.id.card_icon)).setImageResource(header.iconRes);
         }

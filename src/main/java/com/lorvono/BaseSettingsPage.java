@@ -30,12 +30,12 @@ public abstract class BaseSettingsPage extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_page);
         ((Toolbar) findViewById(R.id.toolbar)).setTitle(getPageTitle());
-        LinearLayout list = (LinearLayout) findViewById(R.id.settings_list);
+        LinearLayout list = findViewById(R.id.settings_list);
         LayoutInflater inflater = LayoutInflater.from(this);
         for (ScanModels.NotificationItem item : getItems()) {
             LinearLayout row = (LinearLayout) inflater.inflate(R.layout.settings_row, list, false);
             ((TextView) row.findViewById(R.id.settings_title)).setText(item.titleRes);
-            TextView subtitle = (TextView) row.findViewById(R.id.settings_subtitle);
+            TextView subtitle = row.findViewById(R.id.settings_subtitle);
             if (item.subtitleRes > 0) {
                 subtitle.setText(item.subtitleRes);
             } else {

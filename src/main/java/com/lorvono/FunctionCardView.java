@@ -33,7 +33,7 @@ public class FunctionCardView extends BaseCardView<FunctionCard> {
     public void bindView() {
         for (int i = 0; i < ENTRY_IDS.length && i < card.getCards().size(); i++) {
             IntTriple entry = card.getCards().get(i);
-            TextView text = (TextView) rootView.findViewById(ENTRY_IDS[i]);
+            TextView text = rootView.findViewById(ENTRY_IDS[i]);
             text.setText(entry.first);
             text.setCompoundDrawablesWithIntrinsicBounds(entry.second, 0, 0, 0);
         }

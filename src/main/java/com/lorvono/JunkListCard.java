@@ -73,7 +73,7 @@ public class JunkListCard extends BaseCard {
         super.bindViews();
 
         // Looks up views in the rootView inflated by createView.
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.l5);
+        recyclerView = rootView.findViewById(R.id.l5);
 
         ((TextView)rootView.findViewById(R.id.g6)).setText(title);
 
@@ -163,9 +163,9 @@ public class JunkListCard extends BaseCard {
             public JunkViewHolder(View itemView) {
                 super(itemView);
 
-                iconView = (ImageView) itemView.findViewById(R.id.gx);
-                nameView = (TextView) itemView.findViewById(R.id.x5);
-                sizeView = (TextView) itemView.findViewById(R.id.x6);
+                iconView = itemView.findViewById(R.id.gx);
+                nameView = itemView.findViewById(R.id.x5);
+                sizeView = itemView.findViewById(R.id.x6);
             }
         }
     }

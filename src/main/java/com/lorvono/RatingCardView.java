@@ -62,11 +62,11 @@ public class RatingCardView extends BaseCardView<RatingCard> implements View.OnC
     @Override
     public void bindView() {
         super.bindView();
-        star1 = (ImageView) rootView.findViewById(R.id.vg);
-        star2 = (ImageView) rootView.findViewById(R.id.vh);
-        star3 = (ImageView) rootView.findViewById(R.id.vi);
-        star4 = (ImageView) rootView.findViewById(R.id.vj);
-        star5 = (ImageView) rootView.findViewById(R.id.vk);
+        star1 = rootView.findViewById(R.id.vg);
+        star2 = rootView.findViewById(R.id.vh);
+        star3 = rootView.findViewById(R.id.vi);
+        star4 = rootView.findViewById(R.id.vj);
+        star5 = rootView.findViewById(R.id.vk);
 
         // Only this view triggers rating. The stars only change the display.
         rootView.findViewById(R.id.uv).setOnClickListener(new View.OnClickListener() {

@@ -71,9 +71,9 @@ public class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanHolder> {
 
         ScanHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.scan_icon);
-            label = (TextView) itemView.findViewById(R.id.scan_label);
-            score = (TextView) itemView.findViewById(R.id.scan_score);
+            icon = itemView.findViewById(R.id.scan_icon);
+            label = itemView.findViewById(R.id.scan_label);
+            score = itemView.findViewById(R.id.scan_score);
         }
     }
 }

@@ -53,20 +53,20 @@ public class ScanSummaryCard extends BaseCardView<ScanSummerCard> {
 
     @Override
     public void bindView() {
-        fileCountText = (TextView) rootView.findViewById(R.id.vl);
-        threatCountText = (TextView) rootView.findViewById(R.id.vo);
-        sizeValueText = (TextView) rootView.findViewById(R.id.w8);
-        sizeUnitText = (TextView) rootView.findViewById(R.id.hx);
+        fileCountText = rootView.findViewById(R.id.vl);
+        threatCountText = rootView.findViewById(R.id.vo);
+        sizeValueText = rootView.findViewById(R.id.w8);
+        sizeUnitText = rootView.findViewById(R.id.hx);
 
-        fileIcon = (ImageView) rootView.findViewById(R.id.w3);
-        threatIcon = (ImageView) rootView.findViewById(R.id.w5);
-        emptyIcon = (ImageView) rootView.findViewById(R.id.w9);
+        fileIcon = rootView.findViewById(R.id.w3);
+        threatIcon = rootView.findViewById(R.id.w5);
+        emptyIcon = rootView.findViewById(R.id.w9);
 
-        detailsLayout = (LinearLayout) rootView.findViewById(R.id.w7);
-        fileLabel = (TextView) rootView.findViewById(R.id.w4);
-        threatLabel = (TextView) rootView.findViewById(R.id.w6);
+        detailsLayout = rootView.findViewById(R.id.w7);
+        fileLabel = rootView.findViewById(R.id.w4);
+        threatLabel = rootView.findViewById(R.id.w6);
 
-        actionText = (TextView) rootView.findViewById(R.id.w_);
+        actionText = rootView.findViewById(R.id.w_);
 
         // A zero or negative file count leaves the count text as laid out and changes only the
         // icon and label.

@@ -34,12 +34,12 @@ public class SimpleCardView extends BaseCardView<SimpleCardData> {
 
     @Override
     public void bindView() {
-        ImageView iconView = (ImageView) rootView.findViewById(R.id.gx);
+        ImageView iconView = rootView.findViewById(R.id.gx);
         // A missing view or a null icon leaves the layout's own drawable in place.
         if (iconView != null && card.icon != null)
             iconView.setImageDrawable(card.icon);
 
-        TextView titleView = (TextView) rootView.findViewById(R.id.g6);
+        TextView titleView = rootView.findViewById(R.id.g6);
         // A missing view or null text leaves the layout's own text unchanged.
         if (titleView != null && card.text != null)
             titleView.setText(card.text);

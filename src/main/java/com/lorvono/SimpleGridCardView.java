@@ -42,9 +42,9 @@ public class SimpleGridCardView extends BaseCardView<SimpleGridCardModel> {
     @Override
     public void bindView() {
         // Unlike the title, the grid is not null-checked, so the layout must contain this id.
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.lw);
+        recyclerView = rootView.findViewById(R.id.lw);
 
-        TextView titleView = (TextView) rootView.findViewById(R.id.l2);
+        TextView titleView = rootView.findViewById(R.id.l2);
         if (titleView != null && card.title != null)
             titleView.setText(card.title);
 
@@ -115,7 +115,7 @@ public class SimpleGridCardView extends BaseCardView<SimpleGridCardModel> {
 
             public GridViewHolder(View itemLayoutView) {
                 super(itemLayoutView);
-                thumbnail = (ImageView) itemLayoutView.findViewById(R.id.wy);
+                thumbnail = itemLayoutView.findViewById(R.id.wy);
             }
         }
 

@@ -16,7 +16,7 @@ public class InfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_page);
-        TextView content = (TextView) findViewById(R.id.info_content);
+        TextView content = findViewById(R.id.info_content);
         content.setText(getIntent().getStringExtra("content"));
         findViewById(R.id.info_root).setOnClickListener(new View.OnClickListener() {
             @Override

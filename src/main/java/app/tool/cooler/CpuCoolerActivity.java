@@ -109,7 +109,7 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
         this.scanCancelled = false;
 
         this.headerView = findViewById(R.id.hs);
-        this.toolbar = (Toolbar) findViewById(R.id.ht);
+        this.toolbar = findViewById(R.id.ht);
         this.toolbar.setTitle("");
         this.appBarView = findViewById(R.id.hu);
         setupToolbar(this.toolbar);
@@ -122,19 +122,19 @@ public class CpuCoolerActivity extends BaseActivity implements View.OnClickListe
             }
         });
 
-        this.progressLayout = (RelativeLayout) findViewById(R.id.i5);
-        this.scanAnimation = (LottieAnimationView) findViewById(R.id.i6);
-        this.countText = (TextView) findViewById(R.id.i7);
-        this.dotsText = (TextView) findViewById(R.id.hp);
-        this.verdictText = (TextView) findViewById(R.id.hy);
-        this.tempText = (TextView) findViewById(R.id.hw);
-        this.statusText = (TextView) findViewById(R.id.hx);
-        this.processList = (RecyclerView) findViewById(R.id.i2);
+        this.progressLayout = findViewById(R.id.i5);
+        this.scanAnimation = findViewById(R.id.i6);
+        this.countText = findViewById(R.id.i7);
+        this.dotsText = findViewById(R.id.hp);
+        this.verdictText = findViewById(R.id.hy);
+        this.tempText = findViewById(R.id.hw);
+        this.statusText = findViewById(R.id.hx);
+        this.processList = findViewById(R.id.i2);
         this.slideView = findViewById(R.id.i1);
-        this.actionButton = (ActionButton) findViewById(R.id.i4);
+        this.actionButton = findViewById(R.id.i4);
         this.actionButton.setBtnTitle(getResources().getString(R.string.h5));
         this.resultPanel = findViewById(R.id.i3);
-        this.iconImage = (ImageView) findViewById(R.id.ho);
+        this.iconImage = findViewById(R.id.ho);
         this.levelDrawable = (ClipDrawable) this.iconImage.getDrawable();
         this.scanPanel = findViewById(R.id.hr);
         this.fadeView = findViewById(R.id.hz);

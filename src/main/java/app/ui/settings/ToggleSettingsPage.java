@@ -49,7 +49,7 @@ public class ToggleSettingsPage extends BaseSettingsPage {
     public void bindItem(LinearLayout container, ScanModels.NotificationItem viewItem) {
         // The switch is looked up by the same id in every row; the item's titleRes decides which
         // setting it reads and writes.
-        SwitchCompat switchButton = (SwitchCompat) container.findViewById(R.id.ut);
+        SwitchCompat switchButton = container.findViewById(R.id.ut);
         switch (viewItem.titleRes) {
             case R.string.ns:
                 // The saved value is applied before this item's listener is attached, so this call

@@ -528,8 +528,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
     }
 
     private void bindTextViews() {
-        summaryText = (TextView) findViewById(R.id.kx);
-        detailText = (TextView) findViewById(R.id.ky);
+        summaryText = findViewById(R.id.kx);
+        detailText = findViewById(R.id.ky);
 
         // Vertical gradient over the height of the summary text
         LinearGradient linearGradient = new LinearGradient(0.0F, 0.0F, 0.0F, summaryText.getPaint
@@ -832,7 +832,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) this.findViewById(com.appnext.R.id.toolbar);
+        Toolbar toolbar = this.findViewById(com.appnext.R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -840,12 +840,12 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                 requestExit();
             }
         });
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.ks);
-        appBar = (AppBarLayout) findViewById(R.id.ja);
-        collapsedTitle = (TextView) findViewById(R.id.l0);
-        actionLayout = (RelativeLayout) findViewById(R.id.l1);
-        headerLayout = (RelativeLayout) findViewById(R.id.ku);
-        resultLayout = (RelativeLayout) findViewById(R.id.kc);
+        collapsingToolbar = findViewById(R.id.ks);
+        appBar = findViewById(R.id.ja);
+        collapsedTitle = findViewById(R.id.l0);
+        actionLayout = findViewById(R.id.l1);
+        headerLayout = findViewById(R.id.ku);
+        resultLayout = findViewById(R.id.kc);
         // setStatusBarColor and the system-bar background flag need API 21 or later.
         if (Build.VERSION.SDK_INT >= 21) {
             resultLayout.setFitsSystemWindows(true);
@@ -881,7 +881,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initRecycler() {
-        recyclerView = (RecyclerView) findViewById(R.id.l2);
+        recyclerView = findViewById(R.id.l2);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         cardAdapter = new ResultCardAdapter(this, cards);
         recyclerView.setLayoutManager(llm);

@@ -70,7 +70,7 @@ public class ImagePreviewActivity extends PayResultActivity implements View.OnCl
     public void loadThumbnail() {
         // The view is looked up before the intent check. With no thumbnail extra, nothing is
         // loaded into it.
-        thumbnailView = (ImageView) findViewById(ModuleRes.Id.thumbnailImage);
+        thumbnailView = findViewById(ModuleRes.Id.thumbnailImage);
         if (getIntent() == null) return;
         if (getIntent().getStringExtra("thumbnailPath") != null) {
             ImageLoader.

@@ -54,7 +54,7 @@ public class MenuFragment extends BaseContentFragment implements MenuView {
         if (getRootView() == null || menuPresenter == null) {
             return;
         }
-        LinearLayout list = (LinearLayout) getRootView().findViewById(R.id.menu_list);
+        LinearLayout list = getRootView().findViewById(R.id.menu_list);
         list.removeAllViews();
         for (ScanModels.NotificationItem entry : menuPresenter.buildMenuEntries()) {
             NavigationPages.Page page = pageOf(entry.titleRes);
