@@ -145,7 +145,7 @@ public class RemoteConfig2 {
         private final PopupLimits limits = new PopupLimits(new SettingsConfig());
 
         {
-            // (push) One page per popup task label, equal weights, so TaskScheduler can pick.
+            // One page per popup task label, equal weights, so TaskScheduler can pick.
             for (String label : new String[]{task.BaseTask.Types.PERMISSION_CHECK, task.BaseTask.Types.JUNK_SCAN,
                     task.BaseTask.Types.MEMORY_BOOST, task.BaseTask.Types.COOLING, task.BaseTask.Types.APP_SORT,
                     task.BaseTask.Types.JUNK_CLEAN, task.BaseTask.Types.WIFI_CHECK}) {
