@@ -56,11 +56,11 @@ public class SessionReport implements BookSerializable {
             switch (field.id) {
                 case 0x1:
                     if (field.type == 13) {
-                        MapHeader mapInfo = binp.readMapBegin();
+                        MapHeader mapHeader = binp.readMapBegin();
                         // A repeated map field replaces the whole table, and a duplicate key keeps
                         // the last value.
                         this.entries = new Hashtable();
-                        for (int counter = 0; counter < mapInfo.size; counter++) {
+                        for (int counter = 0; counter < mapHeader.size; counter++) {
                             String key = binp.readString();
                             CodedEvent value = new CodedEvent();
                             value.read(binp);

@@ -88,11 +88,11 @@ public class SessionStats implements BookSerializable {
                     break;
                 case 0x3:
                     if (field.type == 13) {
-                        MapHeader mapInfo = binp.readMapBegin();
+                        MapHeader mapHeader = binp.readMapBegin();
                         // A fresh table replaces any earlier map, so a repeated map field discards
                         // the first one. Within one map a duplicate key keeps the last value.
                         this.entries = new Hashtable();
-                        for (int counter = 0; counter < mapInfo.size; counter++) {
+                        for (int counter = 0; counter < mapHeader.size; counter++) {
                             String key = binp.readString();
                             CounterSample value = new CounterSample();
                             value.read(binp);
